@@ -1,0 +1,7 @@
+package com.shopping.mmzj;
+
+public class BR {
+  public static final int _all = 0;
+
+  public static final int presenter = 1;
+}

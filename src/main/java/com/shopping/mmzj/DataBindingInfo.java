@@ -1,0 +1,3 @@
+package com.shopping.mmzj;
+
+public class DataBindingInfo {}

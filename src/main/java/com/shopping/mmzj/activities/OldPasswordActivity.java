@@ -1,0 +1,59 @@
+package com.shopping.mmzj.activities;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.zalbenor.library.base.BaseActivity;
+import com.zalbenor.library.okgo.LoadingDialog;
+import com.zalbenor.library.utils.GeneralUtilsKt;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.model.Response;
+import com.shopping.mmzj.R;
+import com.shopping.mmzj.databinding.ActivityOldPasswordBinding;
+import com.shopping.mmzj.okgo.DialogCallback;
+import com.shopping.mmzj.okgo.LzyResponse;
+
+public class OldPasswordActivity extends BaseActivity<ActivityOldPasswordBinding> {
+    public static void start(Context context) {
+        Intent starter = new Intent(context, OldPasswordActivity.class);
+        context.startActivity(starter);
+    }
+
+    @Override
+    protected void initDataBinding() {
+        super.initDataBinding();
+        mBinding.setPresenter(new Presenter());
+    }
+
+    @Override
+    protected void init() {
+        super.init();
+        setTopViewByMargin(mBinding.back);
+    }
+
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_old_password;
+    }
+
+    public class Presenter {
+        public void back() {
+            onBackPressed();
+        }
+
+        public void next() {
+            if (!GeneralUtilsKt.checkNotNull(mBinding.password, "请输入原密码")) {
+                return;
+            }
+            OkGo.<LzyResponse<Object>>post("http://shop.example/api/User/checkOldPassword")
+                    .params("password", mBinding.password.getText().toString())
+                    .execute(new DialogCallback<LzyResponse<Object>>(new LoadingDialog(getContext())) {
+                        @Override
+                        public void onSuccess(Response<LzyResponse<Object>> response) {
+                            NewPasswordActivity.start(getContext());
+                        }
+                    });
+        }
+    }
+}
