@@ -12,6 +12,7 @@ import cn.finalteam.rxgalleryfinal.rxbus.RxBusResultDisposable;
 import cn.finalteam.rxgalleryfinal.rxbus.event.ImageRadioResultEvent;
 
 import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.constant.PermissionConstants;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.zalbenor.library.base.BaseActivity;
 import com.zalbenor.library.base.ImageCompressUtilKt;
@@ -94,7 +95,7 @@ public class ApplyRefundActivity extends BaseActivity<ActivityApplyRefundBinding
     SparseArray<String> mImgMap = new SparseArray<>();
 
     private void choosePic(int index, ImageView selectImg, ImageView needShow) {
-        PermissionUtils.permission("android.permission-group.STORAGE", "android.permission-group.CAMERA").callback(new PermissionUtils.SimpleCallback() {
+        PermissionUtils.permission(PermissionConstants.STORAGE, PermissionConstants.CAMERA).callback(new PermissionUtils.SimpleCallback() {
             @Override
             public void onGranted() {
                 RxGalleryFinal.with(getContext())

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.constant.PermissionConstants;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.bumptech.glide.request.RequestOptions;
@@ -200,7 +201,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
 
 
     private void locate(boolean refresh) {
-        PermissionUtils.permission("android.permission-group.LOCATION").callback(new PermissionUtils.SimpleCallback() {
+        PermissionUtils.permission(PermissionConstants.LOCATION).callback(new PermissionUtils.SimpleCallback() {
             @Override
             public void onGranted() {
                 AMapUtil.startLocation(getContext(), aMapLocation -> {

@@ -40,7 +40,7 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity() {
         // initDefault runs before initImmersionBar, so a subclass can change the status bar mode,
         // color and font fields here and have them applied.
         initDefault()
-        initImmersionBar(this, statusBarMode, statusBarColor, statusBarDarkFont)
+        initImmersionBar(statusBarMode, statusBarColor, statusBarDarkFont)
         // Returning false from initData aborts creation with an exception, so subclasses should
         // only reject intents they cannot work without.
         if (!initData(intent)) throw IllegalArgumentException("Can't get the expect data from intent.")

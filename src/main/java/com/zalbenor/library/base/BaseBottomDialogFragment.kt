@@ -43,7 +43,7 @@ abstract class BaseBottomDialogFragment<T : ViewDataBinding> : BottomSheetDialog
         // initDefault runs before initImmersionBar so that status bar fields changed there take
         // effect.
         initDefault()
-        initImmersionBar(this, statusBarMode, statusBarColor, statusBarDarkFont)
+        initImmersionBar(statusBarMode, statusBarColor, statusBarDarkFont)
         KeyboardUtils.hideSoftInput(activity)
         // A false result from initData throws, closing this dialog with an exception; arguments
         // may be null when none were passed.

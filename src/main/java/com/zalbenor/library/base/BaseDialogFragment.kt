@@ -41,7 +41,7 @@ abstract class BaseDialogFragment<T : ViewDataBinding> : DialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Subclasses adjust status bar fields in initDefault, before initImmersionBar reads them.
         initDefault()
-        initImmersionBar(this, statusBarMode, statusBarColor, statusBarDarkFont)
+        initImmersionBar(statusBarMode, statusBarColor, statusBarDarkFont)
         KeyboardUtils.hideSoftInput(activity)
         // initData receives possibly null arguments; returning false throws and stops setup before
         // binding and init run.

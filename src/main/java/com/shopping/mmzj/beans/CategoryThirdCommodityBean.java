@@ -1,0 +1,42 @@
+package com.shopping.mmzj.beans;
+
+/**
+ * One goods row of {@code Category/getAllGoodsByCategory}, whose {@code data} is the list itself.
+ */
+public class CategoryThirdCommodityBean {
+    private int id;
+    private int business_id;
+    private String goods_name;
+    private String business_name;
+    private String img;
+    private String price;
+    private int comment_count;
+
+    public int getId() {
+        return id;
+    }
+
+    public int getBusiness_id() {
+        return business_id;
+    }
+
+    public String getGoods_name() {
+        return goods_name;
+    }
+
+    public String getBusiness_name() {
+        return business_name;
+    }
+
+    public String getImg() {
+        return img;
+    }
+
+    public String getPrice() {
+        return price;
+    }
+
+    public int getComment_count() {
+        return comment_count;
+    }
+}

@@ -1,0 +1,59 @@
+package com.shopping.mmzj;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.shopping.mmzj.activities.GuideActivity;
+import com.shopping.mmzj.activities.MainActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+/**
+ * The start (README): the app as a phone starts it from its launcher, against the backend
+ * stand-in. Past the guide, it prints the text of the screen that shows and saves a PNG of it.
+ * Kept out of the test run; `mvn -q test -Dtest=Start` runs it.
+ */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Start extends ShopTest {
+
+    @Test
+    public void start() throws IOException {
+        // The user allows location when the home screen asks.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        String packageName = RuntimeEnvironment.getApplication().getPackageName();
+        launch(RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(packageName));
+        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Activity activity = follow();
+        if (activity instanceof GuideActivity) {
+            click(activity.findViewById(R.id.skip));
+            activity = follow();
+        }
+        if (activity instanceof MainActivity) {
+            RecyclerView commodity = activity.findViewById(R.id.commodity);
+            waitUntil(() -> commodity.getAdapter().getItemCount() > 0);
+        }
+        View screen = activity.getWindow().getDecorView();
+        System.out.println(texts(screen));
+        Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        screen.draw(new Canvas(bitmap));
+        File png = new File("target/start.png").getAbsoluteFile();
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("Screenshot: " + png);
+    }
+}

@@ -1,0 +1,64 @@
+// Replacement for citypickerview's CityConfig, written from the app's calls.
+package com.lljjcoder.citywheel;
+
+public class CityConfig {
+    private String defaultProvinceName;
+    private String defaultCityName;
+    private String defaultDistrict;
+
+    private CityConfig(Builder builder) {
+        defaultProvinceName = builder.province;
+        defaultCityName = builder.city;
+        defaultDistrict = builder.district;
+    }
+
+    public String getDefaultProvinceName() {
+        return defaultProvinceName;
+    }
+
+    public String getDefaultCityName() {
+        return defaultCityName;
+    }
+
+    public String getDefaultDistrict() {
+        return defaultDistrict;
+    }
+
+    public static class Builder {
+        private String province;
+        private String city;
+        private String district;
+
+        public Builder province(String province) {
+            this.province = province;
+            return this;
+        }
+
+        public Builder city(String city) {
+            this.city = city;
+            return this;
+        }
+
+        public Builder district(String district) {
+            this.district = district;
+            return this;
+        }
+
+        // The picker shows plain lists, which never loop: the cyclic settings change nothing.
+        public Builder provinceCyclic(boolean cyclic) {
+            return this;
+        }
+
+        public Builder cityCyclic(boolean cyclic) {
+            return this;
+        }
+
+        public Builder districtCyclic(boolean cyclic) {
+            return this;
+        }
+
+        public CityConfig build() {
+            return new CityConfig(this);
+        }
+    }
+}
