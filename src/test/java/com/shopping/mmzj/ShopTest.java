@@ -2,6 +2,7 @@ package com.shopping.mmzj;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
@@ -10,13 +11,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.shopping.mmzj.beans.LoginBean;
 import com.shopping.mmzj.okgo.LzyResponse;
 import com.shopping.mmzj.utils.User;
+import com.zalbenor.library.utils.HistoryUtil;
 
+import org.junit.After;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,6 +57,24 @@ public abstract class ShopTest {
     public static void stopServer() {
         server.stop();
         System.clearProperty("shop.server");
+    }
+
+    /** The user has allowed location, so the home tab does not stop at the permission request. */
+    @Before
+    public void allowLocation() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+    }
+
+    /**
+     * utilcode keeps its SharedPreferences and the search history in statics that outlive each
+     * test's app; clearing them lets the next test start signed out, on a first run.
+     */
+    @After
+    public void clearSavedState() {
+        SPUtils.getInstance().clear(true);
+        SPUtils.getInstance("user").clear(true);
+        HistoryUtil.getInstance().clearHistory();
     }
 
     /** Starts an activity as startActivity would, through onCreate, onStart and onResume. */
