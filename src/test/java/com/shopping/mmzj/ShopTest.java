@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.Gson;
@@ -28,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -167,11 +169,25 @@ public abstract class ShopTest {
                 "password", password, "qpassword", password);
     }
 
-    /** Registers an account and signs the app in with it, as the login screens do. */
-    protected static void signIn(String phone) {
+    /** Registers an account and signs the app in with it, as the login screens do; answers the token. */
+    protected static String signIn(String phone) {
         LzyResponse<LoginBean> response = new Gson().fromJson(register(phone, "123456"),
                 new TypeToken<LzyResponse<LoginBean>>() {}.getType());
         User.saveUserInfo(response.data);
+        return response.data.getToken();
+    }
+
+    /**
+     * The text of the last toast shown: showToastShort makes a plain text toast, while utilcode's
+     * ToastUtils puts the text in a view of its own.
+     */
+    public static String latestToast() {
+        idle();
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null || ShadowToast.getTextOfLatestToast() != null) {
+            return ShadowToast.getTextOfLatestToast();
+        }
+        return ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
     }
 
     /** A form POST to the server's API, outside the app; answers the body. */

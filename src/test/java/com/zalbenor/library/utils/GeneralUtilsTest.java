@@ -1,16 +1,13 @@
 package com.zalbenor.library.utils;
 
+import static com.shopping.mmzj.ShopTest.latestToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.widget.EditText;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -67,18 +64,5 @@ public class GeneralUtilsTest {
         field.setText(" ");
         assertTrue(GeneralUtilsKt.checkNotNull(field, "请输入验证码"));
         assertNull(latestToast());
-    }
-
-    /**
-     * The text of the last toast shown: showToastShort makes a plain text toast, while ToastUtils
-     * puts the text in a view of its own.
-     */
-    private String latestToast() {
-        shadowOf(Looper.getMainLooper()).idle();
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null || ShadowToast.getTextOfLatestToast() != null) {
-            return ShadowToast.getTextOfLatestToast();
-        }
-        return ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
     }
 }
