@@ -1,0 +1,49 @@
+package com.shopping.mmzj.browse;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.shopping.mmzj.ShopTest;
+
+/** Helpers of the browsing tests: rows of lists, load-more, and the screen the app asked for. */
+abstract class BrowseTest extends ShopTest {
+
+    /** Taps the row at the position, as the user's finger does. */
+    static void clickRow(RecyclerView list, int position) {
+        click(row(list, position));
+    }
+
+    static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        idle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Scrolls the content of a refresh layout to its end, which asks for the next page. */
+    static void scrollToEnd(View content) {
+        if (content instanceof RecyclerView) {
+            content.scrollBy(0, 100000);
+        } else {
+            content.scrollTo(0, 100000);
+        }
+        idle();
+    }
+
+    /** Lets the requests in flight come back: idles the main looper for half a second. */
+    static void settle() {
+        long end = System.currentTimeMillis() + 500;
+        waitUntil(() -> System.currentTimeMillis() > end);
+    }
+
+    /** Checks that the app asked for the screen with the given id extra, and answers its intent. */
+    static Intent assertStarted(Class<?> screen, int id) {
+        Intent intent = nextStarted();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        assertEquals(id, intent.getIntExtra("id", -1));
+        return intent;
+    }
+}
