@@ -85,9 +85,9 @@ public class HomeTest extends BrowseTest {
         assertEquals("沈阳市", ((TextView) main.findViewById(R.id.city)).getText().toString());
         assertEquals("沈阳市", SPUtils.getInstance().getString("city"));
         assertEquals(4, feed(main).size());
-        scrollToEnd(main.findViewById(R.id.scroll));
+        scrollToEnd(main.findViewById(R.id.refresh));
         waitUntil(() -> feed(main).size() == 8);
-        scrollToEnd(main.findViewById(R.id.scroll));
+        scrollToEnd(main.findViewById(R.id.refresh));
         settle();
         // the shops of Shenyang have eight goods: page 3 is empty and the list stays as it was
         assertEquals(8, feed(main).size());
