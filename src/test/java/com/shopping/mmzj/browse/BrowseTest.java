@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.shopping.mmzj.ShopTest;
 
@@ -64,5 +65,17 @@ abstract class BrowseTest extends ShopTest {
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         assertEquals(id, intent.getIntExtra("id", -1));
         return intent;
+    }
+
+    /** The page of a banner's pager at the position, shown. */
+    static View page(ViewPager pager, int position) {
+        pager.setCurrentItem(position, false);
+        idle();
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (pager.getChildAt(i).getLeft() == position * pager.getWidth()) {
+                return pager.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no page " + position);
     }
 }

@@ -3,7 +3,6 @@ package com.shopping.mmzj.browse;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -64,13 +63,7 @@ public class CategoryPagesTest extends BrowseTest {
         Banner banner = page.findViewById(R.id.banner);
         ViewPager pager = (ViewPager) banner.getChildAt(0);
         waitUntil(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 2);
-        pager.setCurrentItem(1, false);
-        idle();
-        for (int i = 0; i < pager.getChildCount(); i++) {
-            if (pager.getChildAt(i).getLeft() == pager.getWidth()) {
-                click(pager.getChildAt(i));
-            }
-        }
+        click(page(pager, 1));
         assertStarted(CommodityDetailActivity.class, 2);
         clickRow(page.findViewById(R.id.commodity), 3);
         assertStarted(CommodityDetailActivity.class, 4);

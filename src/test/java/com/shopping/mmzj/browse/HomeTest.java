@@ -69,7 +69,7 @@ public class HomeTest extends BrowseTest {
 
     private static MainActivity home() {
         MainActivity main = launch(MainActivity.class);
-        waitUntil(() -> feed(main).size() > 0);
+        waitUntil(() -> feed(main).size() > 0 && ((RecyclerView) main.findViewById(R.id.category)).getAdapter().getItemCount() > 0);
         return main;
     }
 
@@ -116,7 +116,9 @@ public class HomeTest extends BrowseTest {
         server.stop();
         try {
             MainActivity again = launch(MainActivity.class);
-            waitUntil(() -> "网络连接失败，请检查网络".equals(latestToast()));
+            waitUntil(() -> feed(again).size() > 0);
+            settle();
+            assertEquals("网络连接失败，请检查网络", latestToast());
             assertEquals(names, feed(again).stream().map(HomeCommodityBean.Commodity::getGoods_name).collect(Collectors.toList()));
         } finally {
             server = BackendServer.start();
@@ -173,17 +175,6 @@ public class HomeTest extends BrowseTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(0, scroll.getScrollY());
         assertEquals(View.INVISIBLE, goTop.getVisibility());
-    }
-
-    private static View page(ViewPager pager, int position) {
-        pager.setCurrentItem(position, false);
-        idle();
-        for (int i = 0; i < pager.getChildCount(); i++) {
-            if (pager.getChildAt(i).getLeft() == position * pager.getWidth()) {
-                return pager.getChildAt(i);
-            }
-        }
-        throw new AssertionError("no page " + position);
     }
 
     private static View findText(View view, String text) {

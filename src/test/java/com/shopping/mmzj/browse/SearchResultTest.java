@@ -104,6 +104,7 @@ public class SearchResultTest extends BrowseTest {
         waitForLoading();
         list = search.findViewById(R.id.result);
         assertEquals(1, ((SearchMerchantAdapter) list.getAdapter()).getData().size());
+        assertTrue(texts(row(list, 0)), texts(row(list, 0)).contains("清茶坊\n1周前上新\n0人收藏\n¥88.00\n¥39.90"));
         TextView count = row(list, 0).findViewById(R.id.textView23);
         assertEquals("0人收藏", count.getText().toString());
 
