@@ -1,8 +1,16 @@
 package com.shopping.mmzj.account;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Environment;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.blankj.rxbus.RxBus;
 import com.blankj.utilcode.util.ActivityUtils;
@@ -13,6 +21,14 @@ import com.shopping.mmzj.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.After;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+import cn.finalteam.rxgalleryfinal.ui.activity.MediaActivity;
 
 /** What the account screens' tests share: typing, the app's signed-in phone, and playing the WeChat app. */
 abstract class AccountTest extends ShopTest {
@@ -58,5 +74,45 @@ abstract class AccountTest extends ShopTest {
         resp.code = code;
         entry.onResp(resp);
         idle();
+    }
+
+    /** Puts a PNG of this size among the device's pictures. */
+    static void putPicture(String name, int width, int height) {
+        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        dir.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(dir, name))) {
+            Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The user allows the app the pictures and the camera. */
+    static void allowPictures() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+    }
+
+    /** In the image picker the app opened, the user taps the picture of this name. */
+    static void pickPicture(String name) {
+        MediaActivity picker = Robolectric.buildActivity(MediaActivity.class, nextStarted()).setup().get();
+        idle();
+        cellOf(picker.getWindow().getDecorView(), name).performClick();
+        idle();
+    }
+
+    private static View cellOf(View view, String name) {
+        if (view instanceof TextView && name.contentEquals(((TextView) view).getText())) {
+            return (View) view.getParent();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View cell = cellOf(((ViewGroup) view).getChildAt(i), name);
+                if (cell != null) {
+                    return cell;
+                }
+            }
+        }
+        return null;
     }
 }
