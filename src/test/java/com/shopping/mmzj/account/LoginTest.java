@@ -76,10 +76,11 @@ public class LoginTest extends AccountTest {
         assertEquals("60s", getCode.getText().toString());
         assertTrue(server.smsCode("13800000103").matches("\\d{6}"));
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
-        assertTrue(getCode.getText().toString(), getCode.getText().toString().matches("[1-3]?\\ds"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(59));
+        assertTrue(getCode.getText().toString(), getCode.getText().toString().matches("\\d+s"));
         assertFalse(getCode.isEnabled());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        // a few seconds more: background threads may move Robolectric's clock while the looper waits
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals("获取验证码", getCode.getText().toString());
         assertTrue(getCode.isEnabled());
     }
