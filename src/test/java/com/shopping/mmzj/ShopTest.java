@@ -28,9 +28,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -48,6 +51,7 @@ import okhttp3.Request;
 public abstract class ShopTest {
 
     protected static BackendServer server;
+    private static final List<ActivityController<?>> launched = new ArrayList<>();
 
     @BeforeClass
     public static void startServer() {
@@ -79,11 +83,31 @@ public abstract class ShopTest {
         HistoryUtil.getInstance().clearHistory();
     }
 
+    /**
+     * Leaves the screens a test left open, as a user going home would: Robolectric never pauses
+     * them, so they would stay subscribed to RxBus, which outlives each test's app.
+     */
+    @After
+    public void leaveScreens() {
+        for (ActivityController<?> controller : launched) {
+            if (!controller.get().isDestroyed()) {
+                controller.pause().stop().destroy();
+            }
+        }
+        launched.clear();
+    }
+
     /** Starts an activity as startActivity would, through onCreate, onStart and onResume. */
     protected static <T extends Activity> T launch(Class<T> activityClass, Intent intent) {
-        T activity = Robolectric.buildActivity(activityClass, intent).setup().get();
+        return launchController(activityClass, intent).get();
+    }
+
+    /** As launch, answering the controller, for a test that pauses and resumes the screen itself. */
+    protected static <T extends Activity> ActivityController<T> launchController(Class<T> activityClass, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(activityClass, intent).setup();
+        launched.add(controller);
         idle();
-        return activity;
+        return controller;
     }
 
     protected static <T extends Activity> T launch(Class<T> activityClass) {

@@ -12,16 +12,12 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.blankj.rxbus.RxBus;
-import com.blankj.utilcode.util.ActivityUtils;
 import com.google.gson.JsonParser;
 import com.shopping.mmzj.ShopTest;
 import com.shopping.mmzj.utils.User;
 import com.shopping.mmzj.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
-import org.junit.After;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
@@ -32,17 +28,6 @@ import cn.finalteam.rxgalleryfinal.ui.activity.MediaActivity;
 
 /** What the account screens' tests share: typing, the app's signed-in phone, and playing the WeChat app. */
 abstract class AccountTest extends ShopTest {
-
-    /**
-     * RxBus outlives each test's app, and Robolectric never pauses the activities a test leaves
-     * open: unsubscribe them, or the next test's WeChat answer would reach them too.
-     */
-    @After
-    public void leaveRxBus() {
-        for (Activity activity : ActivityUtils.getActivityList()) {
-            RxBus.getDefault().unregister(activity);
-        }
-    }
 
     static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
@@ -95,7 +80,7 @@ abstract class AccountTest extends ShopTest {
 
     /** In the image picker the app opened, the user taps the picture of this name. */
     static void pickPicture(String name) {
-        MediaActivity picker = Robolectric.buildActivity(MediaActivity.class, nextStarted()).setup().get();
+        MediaActivity picker = launch(MediaActivity.class, nextStarted());
         idle();
         cellOf(picker.getWindow().getDecorView(), name).performClick();
         idle();

@@ -18,7 +18,6 @@ import com.shopping.mmzj.activities.SecurityActivity;
 import com.shopping.mmzj.activities.SettingActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
@@ -33,7 +32,7 @@ public class SecurityTest extends AccountTest {
         SettingActivity setting = launch(SettingActivity.class);
         waitUntil(() -> ((TextView) setting.findViewById(R.id.tel)).getText().toString().equals(phone));
         click(setting.findViewById(R.id.securityRow));
-        controller = Robolectric.buildActivity(SecurityActivity.class, nextStarted()).setup();
+        controller = launchController(SecurityActivity.class, nextStarted());
         idle();
         return controller.get();
     }

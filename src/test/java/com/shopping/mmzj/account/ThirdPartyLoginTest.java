@@ -18,7 +18,6 @@ import com.shopping.mmzj.activities.SetPasswordActivity;
 import com.shopping.mmzj.utils.User;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
@@ -34,7 +33,7 @@ public class ThirdPartyLoginTest extends AccountTest {
     private ActivityController<LoginActivity> controller;
 
     private LoginActivity openLogin() {
-        controller = Robolectric.buildActivity(LoginActivity.class).setup();
+        controller = launchController(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
         LoginActivity login = controller.get();
         ((CheckBox) login.findViewById(R.id.protocolCB)).setChecked(true);
         return login;
