@@ -1,0 +1,93 @@
+package com.shopping.mmzj.goods;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonParser;
+import com.shopping.mmzj.R;
+import com.shopping.mmzj.ShopTest;
+import com.shopping.mmzj.activities.CommentActivity;
+import com.shopping.mmzj.activities.CommodityDetailActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import backend.Store;
+
+/** The reviews of a goods item, by kind, page by page. */
+public class CommentTest extends ShopTest {
+
+    @Test
+    public void detailOpensTheReviewsOfTheTappedKind() {
+        CommodityDetailActivity detail = CommodityDetailTest.detail(1);
+        click(detail.findViewById(R.id.commentBad));
+        CommentActivity comments = (CommentActivity) follow();
+        RecyclerView list = comments.findViewById(R.id.comment);
+        waitUntil(() -> list.getAdapter().getItemCount() > 0);
+
+        String shown = texts(list);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertTrue(shown, shown.contains("May") && shown.contains("有几颗受潮了。") && shown.contains("25g×7袋"));
+        assertEquals("好评(2)", CommodityDetailTest.text(comments, R.id.good));
+    }
+
+    @Test
+    public void eachKindShowsOnlyItsReviews() {
+        CommentActivity comments = launch(CommentActivity.class, new Intent(RuntimeEnvironment.getApplication(), CommentActivity.class)
+                .putExtra("mode", CommentActivity.Mode.ALL).putExtra("id", 1));
+        RecyclerView list = comments.findViewById(R.id.comment);
+        waitUntil(() -> list.getAdapter().getItemCount() == 3);
+
+        click(comments.findViewById(R.id.good));
+        waitUntil(() -> list.getAdapter().getItemCount() == 2);
+        assertTrue(texts(list).contains("很新鲜") && texts(list).contains("味道不错"));
+        assertEquals("好评(2)", CommodityDetailTest.text(comments, R.id.good));
+
+        click(comments.findViewById(R.id.pic));
+        waitUntil(() -> list.getAdapter().getItemCount() == 1);
+        assertTrue(texts(list).contains("很新鲜"));
+        assertTrue(list.findViewById(R.id.img1).isShown());
+        assertEquals("有图(1)", CommodityDetailTest.text(comments, R.id.pic));
+
+        click(comments.findViewById(R.id.all));
+        waitUntil(() -> list.getAdapter().getItemCount() == 3);
+    }
+
+    @Test
+    public void moreReviewsLoadPageByPage() {
+        review("13800000201", 7, 4);
+        CommentActivity comments = launch(CommentActivity.class, new Intent(RuntimeEnvironment.getApplication(), CommentActivity.class)
+                .putExtra("mode", CommentActivity.Mode.GOOD).putExtra("id", 7));
+        RecyclerView list = comments.findViewById(R.id.comment);
+        waitUntil(() -> list.getAdapter().getItemCount() == 4);
+
+        CommodityDetailTest.pullUp(comments.findViewById(R.id.refresh));
+        waitUntil(() -> list.getAdapter().getItemCount() == 5);
+        assertEquals("好评(5)", CommodityDetailTest.text(comments, R.id.good));
+    }
+
+    /** Buys the goods, has it shipped and received, and reviews it with five stars, n times. */
+    private static void review(String phone, int goodsId, int n) {
+        String token = signIn(phone);
+        String address = JsonParser.parseString(post("User/addAddress", "token", token, "user_name", "张三", "mobile", "13800000000",
+                "province", "辽宁省", "city", "沈阳市", "area", "沈河区", "address", "中街1号"))
+                .getAsJsonObject().getAsJsonObject("data").get("id").getAsString();
+        int norms = server.goods(goodsId).norms.get(0).id;
+        StringBuilder items = new StringBuilder();
+        for (int i = 0; i < n; i++) {
+            items.append(i == 0 ? "[" : ",").append("{\"norms_id\":").append(norms).append(",\"count\":1,\"address_id\":").append(address).append('}');
+        }
+        String number = JsonParser.parseString(post("Order/waitForPayment", "token", token, "data", items + "]"))
+                .getAsJsonObject().getAsJsonObject("data").get("order_number").getAsString();
+        server.markPaid(number);
+        for (Store.Order order : server.orders(phone)) {
+            server.shipOrder(order.id, "顺丰速运", "SF100" + order.id);
+            post("Order/recipient", "token", token, "order_id", String.valueOf(order.id));
+            post("Order/orderComment", "token", token, "order_id", String.valueOf(order.id), "level", "5", "content", "好茶" + order.id);
+        }
+    }
+}
