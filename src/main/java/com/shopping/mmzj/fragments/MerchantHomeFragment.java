@@ -84,7 +84,7 @@ public class MerchantHomeFragment extends BaseFragment<FragmentMerchantHomeBindi
             public void addCar(int norms_id,int count) {
                 OkGo.<LzyResponse<Object>>post("http://mall.example/api/Order/addCart")
                         .params("goods_id",mId)
-                        .params("norms_id",mMerchantCommodityAdapter.getItem(position).getNorms().get(position).getNorms_id())
+                        .params("norms_id",mMerchantCommodityAdapter.getItem(position).getNorms().get(norms_id).getNorms_id())
                         .params("count",count)
                         .params("business_id",mId)
                         .execute(new DialogCallback<LzyResponse<Object>>(new LoadingDialog(getContext())) {
