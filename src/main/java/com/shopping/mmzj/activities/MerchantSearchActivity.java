@@ -142,7 +142,7 @@ public class MerchantSearchActivity extends BaseActivity<ActivityMerchantSearchB
                     // 加入购物车
                     OkGo.<LzyResponse<Object>>post("http://shop.example/api/Order/addCart")
                             .params("goods_id", mId)
-                            .params("norms_id", mMerchantCommodityAdapter.getItem(position).getNorms().get(position).getNorms_id())
+                            .params("norms_id", mMerchantCommodityAdapter.getItem(position).getNorms().get(daixu).getNorms_id())
                             .params("count", count)
                             .params("business_id", mId)
                             .execute(new DialogCallback<LzyResponse<Object>>(new LoadingDialog(getContext())) {
