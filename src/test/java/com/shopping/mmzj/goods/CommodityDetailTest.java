@@ -113,7 +113,7 @@ public class CommodityDetailTest extends ShopTest {
         signIn("13800000103");
         CommodityDetailActivity detail = detail(1);
         click(detail.findViewById(R.id.tel));
-        View dialog = dialog(detail, ChooseSpecDialog.class);
+        View dialog = view(detail, ChooseSpecDialog.class);
         assertTrue(dialog.findViewById(R.id.addCar).isShown() && dialog.findViewById(R.id.buy).isShown());
 
         click(((ViewGroup) dialog.findViewById(R.id.spec)).getChildAt(1));
@@ -135,7 +135,7 @@ public class CommodityDetailTest extends ShopTest {
     public void buyNowStartsTheCheckoutWithTheGoods() {
         CommodityDetailActivity detail = detail(7);
         click(detail.findViewById(R.id.button4));
-        View dialog = dialog(detail, ChooseSpecDialog.class);
+        View dialog = view(detail, ChooseSpecDialog.class);
         assertEquals("立即购买", ((TextView) dialog.findViewById(R.id.sure)).getText().toString());
         assertFalse(dialog.findViewById(R.id.addCar).isShown());
 
@@ -156,7 +156,7 @@ public class CommodityDetailTest extends ShopTest {
         server.setStock(201, 2);
         CommodityDetailActivity detail = detail(2);
         click(detail.findViewById(R.id.button5));
-        View dialog = dialog(detail, ChooseSpecDialog.class);
+        View dialog = view(detail, ChooseSpecDialog.class);
         click(dialog.findViewById(R.id.add));
         assertEquals("2", ((TextView) dialog.findViewById(R.id.count)).getText().toString());
         assertFalse(dialog.findViewById(R.id.add).isShown());
@@ -176,14 +176,14 @@ public class CommodityDetailTest extends ShopTest {
     public void parameterAndServiceDialogsListTheirItems() {
         CommodityDetailActivity detail = detail(8);
         click(detail.findViewById(R.id.textView47));
-        View parameters = dialog(detail, CommodityParameterDialog.class);
+        View parameters = view(detail, CommodityParameterDialog.class);
         String shown = texts(parameters);
         assertTrue(shown, shown.contains("烘焙度") && shown.contains("中度") && shown.contains("净含量") && shown.contains("10g/片"));
         click(parameters.findViewById(R.id.button7));
         assertFalse(parameters.isShown());
 
         click(detail.findViewById(R.id.textView42));
-        View services = dialog(detail, ServiceDialog.class);
+        View services = view(detail, ServiceDialog.class);
         shown = texts(services);
         assertTrue(shown, shown.contains("七天无理由退货") && shown.contains("48小时内发货") && shown.contains("正品保障"));
     }
@@ -232,7 +232,7 @@ public class CommodityDetailTest extends ShopTest {
     public void shareCopiesTheLinkOrHandsItToWeChat() {
         CommodityDetailActivity detail = detail(11);
         click(detail.findViewById(R.id.share));
-        click(dialog(detail, ShareDialog.class).findViewById(R.id.copy));
+        click(view(detail, ShareDialog.class).findViewById(R.id.copy));
         assertEquals("复制成功", latestToast());
         ClipboardManager clipboard = (ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("http://shop.example/api/Share/index?goodsID=11", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
@@ -246,7 +246,7 @@ public class CommodityDetailTest extends ShopTest {
                     return method.getReturnType() == boolean.class ? (Object) true : null;
                 });
         click(detail.findViewById(R.id.share));
-        click(dialog(detail, ShareDialog.class).findViewById(R.id.share));
+        click(view(detail, ShareDialog.class).findViewById(R.id.share));
         SendMessageToWX.Req req = (SendMessageToWX.Req) sent.get(0);
         assertEquals(SendMessageToWX.Req.WXSceneSession, req.scene);
         assertEquals("http://shop.example/api/Share/index?goodsID=11", ((WXWebpageObject) req.message.mediaObject).webpageUrl);
@@ -272,7 +272,11 @@ public class CommodityDetailTest extends ShopTest {
     }
 
     static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+        return text(activity.getWindow().getDecorView(), id);
+    }
+
+    static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
     }
 
     /** Opens a goods detail as CommodityDetailActivity.start does, and waits for it to load. */
@@ -283,8 +287,8 @@ public class CommodityDetailTest extends ShopTest {
         return detail;
     }
 
-    /** The view of the shown dialog fragment of this type. */
-    static View dialog(FragmentActivity activity, Class<? extends Fragment> type) {
+    /** The view of the added fragment (or dialog fragment) of this type. */
+    static View view(FragmentActivity activity, Class<? extends Fragment> type) {
         idle();
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(f) && f.isAdded()) {
