@@ -41,6 +41,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -106,6 +107,20 @@ public class CommodityDetailTest extends ShopTest {
         waitUntil(() -> "取消收藏成功".equals(latestToast()));
         assertTrue(shows(star, R.mipmap.icon_star_small));
         assertTrue(server.favourites("13800000102").isEmpty());
+    }
+
+    @Test
+    public void signedOutUserIsToldToSignInToFavouriteOrAddToCart() {
+        CommodityDetailActivity detail = detail(6);
+        TextView star = detail.findViewById(R.id.collection);
+        click(star);
+        waitUntil(() -> "请先登录".equals(latestToast()));
+        assertTrue(shows(star, R.mipmap.icon_star_small));
+
+        click(detail.findViewById(R.id.button5));
+        ShadowToast.reset();
+        click(view(detail, ChooseSpecDialog.class).findViewById(R.id.sure));
+        waitUntil(() -> "请先登录".equals(latestToast()));
     }
 
     @Test

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,10 +19,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.shopping.mmzj.R;
 import com.shopping.mmzj.ShopTest;
+import com.shopping.mmzj.activities.AmMerchantActivity;
 import com.shopping.mmzj.activities.CommodityDetailActivity;
 import com.shopping.mmzj.activities.MerchantActivity;
 import com.shopping.mmzj.activities.MerchantSearchActivity;
 import com.shopping.mmzj.dialogs.ChooseSpecDialog;
+import com.shopping.mmzj.dialogs.ShareDialog;
 import com.shopping.mmzj.fragments.MerchantAllCommodityFragment;
 import com.shopping.mmzj.fragments.MerchantCategoryFragment;
 import com.shopping.mmzj.fragments.MerchantHomeFragment;
@@ -156,6 +160,23 @@ public class MerchantTest extends ShopTest {
         search(search, "腰果");
         waitUntil(() -> goods.getAdapter().getItemCount() == 1);
         assertTrue(texts(goods).contains("原味腰果"));
+        search(search, "");
+        waitUntil(() -> goods.getAdapter().getItemCount() == 4);
+    }
+
+    /** The shop screen has no share; a merchant shares a shop from AmMerchantActivity (my shop). */
+    @Test
+    public void myShopSharesItsLink() {
+        post("User/businessApply", "token", signIn("13800000306"), "unit_type", "1", "real_name", "张三",
+                "ID_number", "210102199001011234", "identity_card_photos", "seed/id.png", "name", "张三小铺",
+                "head_img", "seed/logo.png", "main_goods", "坚果");
+        int id = server.approveShop("13800000306");
+        AmMerchantActivity mine = launch(AmMerchantActivity.class);
+        click(mine.findViewById(R.id.share));
+        waitUntil(() -> mine.getSupportFragmentManager().getFragments().size() > 0);
+        click(view(mine, ShareDialog.class).findViewById(R.id.copy));
+        ClipboardManager clipboard = (ClipboardManager) mine.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("http://shop.example/api/Share/index?businessID=" + id, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     private static void addToCart(FragmentActivity activity, RecyclerView goods, int row, int spec) {
