@@ -71,9 +71,8 @@ public class SettingTest extends AccountTest {
         allowPictures();
         click(setting.findViewById(R.id.avatarRow));
         pickPicture("avatar.png");
-        waitUntil(() -> !server.account("13800000501").img.isEmpty());
+        waitUntil(() -> "修改成功".equals(latestToast()));
 
-        assertEquals("修改成功", latestToast());
         byte[] stored = server.uploaded(server.account("13800000501").img);
         Bitmap bitmap = BitmapFactory.decodeByteArray(stored, 0, stored.length);
         assertEquals(20, bitmap.getWidth());

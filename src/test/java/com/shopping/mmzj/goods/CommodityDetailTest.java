@@ -38,7 +38,6 @@ import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
@@ -230,7 +229,7 @@ public class CommodityDetailTest extends ShopTest {
 
     @Test
     public void shopAndCartLinksOpenThem() {
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> main = launchController(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         CommodityDetailActivity detail = detail(10);
         click(detail.findViewById(R.id.merchantIn));
         Intent shop = nextStarted();

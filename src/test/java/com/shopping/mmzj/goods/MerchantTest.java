@@ -173,7 +173,7 @@ public class MerchantTest extends ShopTest {
         int id = server.approveShop("13800000306");
         AmMerchantActivity mine = launch(AmMerchantActivity.class);
         click(mine.findViewById(R.id.share));
-        waitUntil(() -> mine.getSupportFragmentManager().getFragments().size() > 0);
+        waitUntil(() -> mine.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ShareDialog));
         click(view(mine, ShareDialog.class).findViewById(R.id.copy));
         ClipboardManager clipboard = (ClipboardManager) mine.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("http://shop.example/api/Share/index?businessID=" + id, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
