@@ -6,7 +6,9 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
+import android.os.SystemClock;
 import android.util.Base64;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -89,10 +91,16 @@ public abstract class MineAreaTest extends ShopTest {
         click(list.getLayoutManager().findViewByPosition(position));
     }
 
-    /** Scrolls the list to its end, which asks for the next page. */
+    /** Scrolls the list to its end and pulls up, which asks its refresh layout for the next page. */
     protected static void scrollToEnd(RecyclerView list) {
         idle();
         list.scrollBy(0, 100000);
+        idle();
+        View refresh = (View) list.getParent();
+        long now = SystemClock.uptimeMillis();
+        refresh.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 500, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 10, 300, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 10, 300, 0));
         idle();
     }
 
