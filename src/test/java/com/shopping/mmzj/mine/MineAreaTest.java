@@ -80,6 +80,11 @@ public abstract class MineAreaTest extends ShopTest {
         return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 
+    /** The activity the app started last, left for nextStarted(). */
+    protected static Intent peekStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+    }
+
     protected static int rows(RecyclerView list) {
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
