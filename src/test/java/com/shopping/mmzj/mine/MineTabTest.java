@@ -4,15 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lzy.okgo.OkGo;
 import com.shopping.mmzj.R;
 import com.shopping.mmzj.activities.AddressActivity;
 import com.shopping.mmzj.activities.AmMerchantActivity;
@@ -33,6 +37,7 @@ import com.shopping.mmzj.fragments.MineFragment;
 import org.junit.Test;
 
 import devlight.io.library.ntb.NavigationTabBar;
+import okhttp3.Request;
 
 /** The Mine tab: profile, counters, order badges or the logistics card, recommendations, its entries. */
 public class MineTabTest extends MineAreaTest {
@@ -152,6 +157,19 @@ public class MineTabTest extends MineAreaTest {
         Intent about = nextStarted();
         assertEquals(WebActivity.class.getName(), about.getComponent().getClassName());
         assertEquals("关于平台", about.getStringExtra("title"));
+    }
+
+    @Test
+    public void aboutOpensThePlatformPageFromTheServer() throws Exception {
+        signIn("13850000006");
+        click(openMine().findViewById(R.id.textView46));
+        Activity web = follow();
+        assertEquals("关于平台", text(screen(web), R.id.title));
+        String url = shadowOf((WebView) web.findViewById(R.id.web)).getLastLoadedUrl();
+        assertEquals("http://mall.example/api/Common/about_platform", url);
+
+        okhttp3.Response page = OkGo.getInstance().getOkHttpClient().newCall(new Request.Builder().url(url).build()).execute();
+        assertTrue(page.body().string().contains("<title>关于平台</title>"));
     }
 
     @Test
