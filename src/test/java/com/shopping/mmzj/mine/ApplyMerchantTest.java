@@ -12,7 +12,6 @@ import android.widget.EditText;
 
 import com.shopping.mmzj.R;
 import com.shopping.mmzj.activities.ApplyMerchantActivity;
-import com.shopping.mmzj.activities.ApplyMerchantMerchantInfoActivity;
 import com.shopping.mmzj.activities.ApplyMerchantPersonInfoActivity;
 import com.shopping.mmzj.activities.WebActivity;
 

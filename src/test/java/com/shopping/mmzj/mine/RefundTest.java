@@ -6,10 +6,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -48,7 +48,7 @@ public class RefundTest extends MineAreaTest {
     private static MyRefundDetailActivity openRefund(int refundId) {
         MyRefundDetailActivity detail = launch(MyRefundDetailActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MyRefundDetailActivity.class).putExtra("id", refundId));
-        waitUntil(() -> ((android.widget.TextView) detail.findViewById(R.id.title)).length() > 0);
+        waitUntil(() -> ((TextView) detail.findViewById(R.id.title)).length() > 0);
         return detail;
     }
 
@@ -59,17 +59,18 @@ public class RefundTest extends MineAreaTest {
     }
 
     @Test
-    public void aPaidOrderIsRefundedOnlyWithReasonTextAndPicture() {
+    public void aPaidOrderIsRefundedOnlyWithReasonTextAndPictures() {
         String token = signIn("13810000001");
         int orderId = order(token, "13810000001", 101, 2);
         picture("receipt.png");
+        picture("parcel.png");
 
         tapRefund(orderId);
         Intent intent = nextStarted();
         assertEquals(ApplyRefundActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(2, intent.getIntExtra("type", 0));
         ApplyRefundActivity apply = (ApplyRefundActivity) launch(intent);
-        waitUntil(() -> ((android.widget.TextView) apply.findViewById(R.id.reasonType)).length() > 0);
+        waitUntil(() -> ((TextView) apply.findViewById(R.id.reasonType)).length() > 0);
         assertTrue(texts(screen(apply)).contains("每日坚果混合装"));
 
         click(apply.findViewById(R.id.reasonType));
@@ -77,7 +78,9 @@ public class RefundTest extends MineAreaTest {
         ((EditText) apply.findViewById(R.id.reason)).setText("口味不对");
         click(apply.findViewById(R.id.img1));
         pickPicture("receipt.png");
-        assertTrue(apply.findViewById(R.id.img2).isShown());
+        click(apply.findViewById(R.id.img2));
+        pickPicture("parcel.png");
+        assertTrue(apply.findViewById(R.id.img3).isShown());
         click(apply.findViewById(R.id.button21));
         waitUntil(apply::isFinishing);
 
@@ -86,7 +89,9 @@ public class RefundTest extends MineAreaTest {
         assertEquals(2, refund.type);
         assertEquals("与描述不符", refund.reason);
         assertEquals("口味不对", refund.detail);
+        assertEquals(2, refund.imgs.size());
         assertNotNull(server.uploaded(refund.imgs.get(0)));
+        assertNotNull(server.uploaded(refund.imgs.get(1)));
         assertEquals(4, server.orders("13810000001").get(0).state);
     }
 
@@ -102,7 +107,7 @@ public class RefundTest extends MineAreaTest {
         assertEquals(1, intent.getIntExtra("type", 0));
 
         ApplyRefundActivity apply = (ApplyRefundActivity) launch(intent);
-        waitUntil(() -> ((android.widget.TextView) apply.findViewById(R.id.reasonType)).length() > 0);
+        waitUntil(() -> ((TextView) apply.findViewById(R.id.reasonType)).length() > 0);
         click(apply.findViewById(R.id.button21));
         waitUntil(apply::isFinishing);
         assertTrue(detail.isFinishing());
