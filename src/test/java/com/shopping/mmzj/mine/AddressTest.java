@@ -18,7 +18,6 @@ import com.shopping.mmzj.activities.EditAddressActivity;
 import com.shopping.mmzj.beans.AddressBean;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -36,7 +35,7 @@ public class AddressTest extends MineAreaTest {
     }
 
     private static ActivityController<AddressActivity> openList(Intent intent) {
-        return Robolectric.buildActivity(AddressActivity.class, intent).setup();
+        return launchController(AddressActivity.class, intent);
     }
 
     private static RecyclerView rowsOf(Activity list) {

@@ -19,7 +19,6 @@ import com.google.gson.JsonParser;
 import com.shopping.mmzj.ShopTest;
 
 import org.junit.Before;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -146,9 +145,7 @@ public abstract class MineAreaTest extends ShopTest {
     /** After the app opened the gallery: taps the picture of this name in it, as the user would. */
     protected static void pickPicture(String name) {
         Intent gallery = nextStarted();
-        Activity picker = Robolectric.buildActivity(
-                cn.finalteam.rxgalleryfinal.ui.activity.MediaActivity.class, gallery).setup().get();
-        idle();
+        Activity picker = launch(cn.finalteam.rxgalleryfinal.ui.activity.MediaActivity.class, gallery);
         click((View) byText(screen(picker), name).getParent());
     }
 }
