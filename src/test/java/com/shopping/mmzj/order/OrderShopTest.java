@@ -1,0 +1,79 @@
+package com.shopping.mmzj.order;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.lzy.okgo.OkGo;
+import com.shopping.mmzj.ShopTest;
+
+import java.util.List;
+
+import backend.Store;
+
+/** What the cart and order tests share: preparing carts, addresses and orders on the server. */
+abstract class OrderShopTest extends ShopTest {
+
+    /** Puts a spec of goods in the cart, as the goods screen does. */
+    static void addToCart(String token, int goodsId, int normsId, int count) {
+        post("Order/addCart", "token", token, "goods_id", "" + goodsId, "norms_id", "" + normsId,
+                "count", "" + count, "business_id", "0");
+    }
+
+    /** Saves an address, as the address editor does; the first one becomes the default. */
+    static void addAddress(String token, String name) {
+        post("User/addAddress", "token", token, "user_name", name, "mobile", "13911112222", "province", "辽宁省",
+                "city", "沈阳市", "area", "沈河区", "address", name + "家", "default", "1");
+    }
+
+    /** Orders one spec as the buy-now screen does (needs an address); answers the new order. */
+    static Store.Order order(String phone, String token, int normsId, int count) {
+        int address = server.addresses(phone).get(0).id;
+        post("Order/waitForPayment", "token", token, "data", "[{\"address_id\":" + address + ",\"norms_id\":"
+                + normsId + ",\"count\":" + count + "}]");
+        return server.orders(phone).get(0);
+    }
+
+    /** The cart's shop groups as Order/cartEffectiveList answers them. */
+    static String cartGroups(String token) {
+        return JsonParser.parseString(post("Order/cartEffectiveList", "token", token))
+                .getAsJsonObject().getAsJsonObject("data").getAsJsonArray("data").toString();
+    }
+
+    /** The n-th row (as laid out) of a RecyclerView. */
+    static View row(View list, int n) {
+        return ((RecyclerView) list).getChildAt(n);
+    }
+
+    /** The action buttons of an order row or detail screen, in order. */
+    static View action(View actions, String text) {
+        RecyclerView list = (RecyclerView) actions;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView button = list.getChildAt(i).findViewById(com.shopping.mmzj.R.id.action);
+            if (button.getText().toString().equals(text)) {
+                return button;
+            }
+        }
+        throw new AssertionError("no action " + text);
+    }
+
+    /**
+     * Plays the payment provider while the pay SDK's screen is up: once the server has answered
+     * the app's pay request, the payment is recorded on the server (BackendServer.markPaid).
+     */
+    static void payOnTheServerDuringTheSdk(String orderNumber) {
+        OkGo.getInstance().setOkHttpClient(OkGo.getInstance().getOkHttpClient().newBuilder().addInterceptor(chain -> {
+            okhttp3.Response response = chain.proceed(chain.request());
+            if (chain.request().url().encodedPath().startsWith("/api/Pay/")) {
+                server.markPaid(orderNumber);
+            }
+            return response;
+        }).build());
+    }
+}

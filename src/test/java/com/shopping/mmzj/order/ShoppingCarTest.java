@@ -1,0 +1,227 @@
+package com.shopping.mmzj.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+
+import com.shopping.mmzj.R;
+import com.shopping.mmzj.activities.MainActivity;
+import com.shopping.mmzj.activities.OrderCreateActivity;
+import com.shopping.mmzj.fragments.ShoppingCarFragment;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import devlight.io.library.ntb.NavigationTabBar;
+
+/** The cart tab: lines by shop, counts, selection and totals, manage mode, invalid lines, settle. */
+public class ShoppingCarTest extends OrderShopTest {
+
+    /** Opens the cart tab of the main screen and waits for its lists. */
+    private static View openCart() {
+        MainActivity main = launch(MainActivity.class);
+        ((NavigationTabBar) main.findViewById(R.id.tabs)).setModelIndex(3);
+        idle();
+        View cart = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ShoppingCarFragment) {
+                cart = f.getView();
+            }
+        }
+        View view = cart;
+        waitUntil(() -> !((TextView) view.findViewById(R.id.count)).getText().toString().equals("共0件宝贝")
+                || view.findViewById(R.id.empty).isShown());
+        return view;
+    }
+
+    /** The n-th line of the m-th shop group. */
+    private static View line(View cart, int shop, int n) {
+        return row(row(cart.findViewById(R.id.commodity), shop).findViewById(R.id.commodity), n);
+    }
+
+    private static String count(View line) {
+        return ((TextView) line.findViewById(R.id.count)).getText().toString();
+    }
+
+    /** A text of the cart's header or bottom bar (the lines reuse some ids). */
+    private static String text(View cart, int id) {
+        View bar = id == R.id.price ? cart.findViewById(R.id.constraintLayout10) : cart;
+        return ((TextView) bar.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void showsTheValidLinesByShopAndTheInvalidOnes() {
+        String token = signIn("13800001001");
+        addToCart(token, 1, 101, 2);
+        addToCart(token, 7, 701, 1);
+        addToCart(token, 6, 601, 1);
+        server.setOffShelf(6, true);
+        View cart = openCart();
+        waitUntil(() -> cart.findViewById(R.id.card).isShown());
+
+        assertEquals("共2件宝贝", text(cart, R.id.count));
+        String shown = texts(cart.findViewById(R.id.commodity));
+        assertTrue(shown, shown.indexOf("清茶坊") < shown.indexOf("明前龙井"));
+        assertTrue(shown, shown.indexOf("明前龙井") < shown.indexOf("松果小铺"));
+        assertTrue(shown, shown.contains("每日坚果混合装\n25g×7袋\n¥29.90\n-\n2\n+"));
+        assertTrue(texts(cart.findViewById(R.id.invalidCommodity)).startsWith("苏打饼干\n原味\n"));
+        assertFalse(cart.findViewById(R.id.empty).isShown());
+        server.setOffShelf(6, false);
+    }
+
+    @Test
+    public void plusAndMinusChangeALinesCountOnTheServer() {
+        String token = signIn("13800001002");
+        addToCart(token, 3, 301, 1);
+        View cart = openCart();
+        View line = line(cart, 0, 0);
+        assertFalse(line.findViewById(R.id.sub).isShown());
+
+        click(line.findViewById(R.id.plus));
+        waitUntil(() -> count(line).equals("2"));
+        assertTrue(line.findViewById(R.id.sub).isShown());
+        assertEquals(2, server.cart("13800001002").get(0).count);
+
+        click(line.findViewById(R.id.sub));
+        waitUntil(() -> count(line).equals("1"));
+        assertFalse(line.findViewById(R.id.sub).isShown());
+        assertEquals(1, server.cart("13800001002").get(0).count);
+    }
+
+    @Test
+    public void plusStopsAtTheStock() {
+        String token = signIn("13800001003");
+        addToCart(token, 5, 503, 5);
+        View cart = openCart();
+        View line = line(cart, 0, 0);
+
+        click(line.findViewById(R.id.plus));
+        waitUntil(() -> "库存不足".equals(latestToast()));
+        assertEquals("5", count(line));
+        assertEquals(5, server.cart("13800001003").get(0).count);
+    }
+
+    @Test
+    public void selectingLinesShopsAndAllAddsUpTheTotal() {
+        String token = signIn("13800001004");
+        addToCart(token, 1, 101, 2);
+        addToCart(token, 2, 201, 1);
+        addToCart(token, 8, 801, 3);
+        View cart = openCart();
+
+        click(line(cart, 0, 0).findViewById(R.id.check));
+        assertEquals("¥119.70", text(cart, R.id.price));
+        assertEquals("结算(1)", text(cart, R.id.settle));
+        assertTrue(((CheckBox) row(cart.findViewById(R.id.commodity), 0).findViewById(R.id.merchant)).isChecked());
+
+        click(row(cart.findViewById(R.id.commodity), 1).findViewById(R.id.merchant));
+        assertEquals("¥205.30", text(cart, R.id.price));
+        assertEquals("结算(3)", text(cart, R.id.settle));
+        assertTrue(((CheckBox) cart.findViewById(R.id.all)).isChecked());
+
+        click(line(cart, 1, 1).findViewById(R.id.check));
+        assertEquals("¥145.50", text(cart, R.id.price));
+        assertFalse(((CheckBox) cart.findViewById(R.id.all)).isChecked());
+
+        click(cart.findViewById(R.id.all));
+        assertEquals("¥205.30", text(cart, R.id.price));
+        click(cart.findViewById(R.id.all));
+        assertEquals("¥0.00", text(cart, R.id.price));
+        assertEquals("结算(0)", text(cart, R.id.settle));
+    }
+
+    @Test
+    public void manageModeDeletesTheSelectedLines() {
+        String token = signIn("13800001005");
+        addToCart(token, 1, 101, 1);
+        addToCart(token, 2, 201, 1);
+        View cart = openCart();
+        click(cart.findViewById(R.id.manage));
+        assertEquals("完成", text(cart, R.id.manage));
+        assertFalse(cart.findViewById(R.id.settle).isShown());
+
+        click(line(cart, 0, 0).findViewById(R.id.check));
+        click(cart.findViewById(R.id.button12));
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(texts(dialog.getWindow().getDecorView()).contains("确认将这1个宝贝删除？"));
+        click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
+        waitUntil(() -> text(cart, R.id.count).equals("共1件宝贝"));
+
+        assertEquals(1, server.cart("13800001005").size());
+        assertEquals(1, server.cart("13800001005").get(0).goodsId);
+        assertEquals("每日坚果混合装", ((TextView) line(cart, 0, 0).findViewById(R.id.name)).getText().toString());
+    }
+
+    @Test
+    public void manageModeMovesTheSelectedLinesToFavourites() {
+        String token = signIn("13800001006");
+        addToCart(token, 12, 1201, 1);
+        View cart = openCart();
+        click(cart.findViewById(R.id.manage));
+
+        click(cart.findViewById(R.id.button11));
+        assertEquals("请先选择商品", latestToast());
+
+        click(cart.findViewById(R.id.all));
+        click(cart.findViewById(R.id.button11));
+        waitUntil(() -> cart.findViewById(R.id.empty).isShown());
+        assertTrue(server.cart("13800001006").isEmpty());
+        assertEquals(12, server.favourites("13800001006").get(0).targetId);
+    }
+
+    @Test
+    public void clearsTheInvalidLines() {
+        String token = signIn("13800001007");
+        addToCart(token, 4, 401, 1);
+        addToCart(token, 9, 901, 1);
+        server.setStock(401, 0);
+        View cart = openCart();
+        waitUntil(() -> cart.findViewById(R.id.card).isShown());
+
+        click(cart.findViewById(R.id.textView3));
+        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        waitUntil(() -> !cart.findViewById(R.id.card).isShown());
+        assertEquals(1, server.cart("13800001007").size());
+        assertEquals(9, server.cart("13800001007").get(0).goodsId);
+        server.setStock(401, 25);
+    }
+
+    @Test
+    public void settleOpensTheCheckoutWithTheSelectedLines() {
+        String token = signIn("13800001008");
+        addToCart(token, 1, 101, 1);
+        addToCart(token, 11, 1101, 2);
+        View cart = openCart();
+
+        click(cart.findViewById(R.id.settle));
+        assertEquals("请至少选择一件商品", latestToast());
+
+        click(line(cart, 0, 0).findViewById(R.id.check));
+        click(cart.findViewById(R.id.settle));
+        Intent started = nextStarted();
+        assertEquals(OrderCreateActivity.class.getName(), started.getComponent().getClassName());
+        String commodities = started.getStringExtra("commodities");
+        assertTrue(commodities, commodities.contains("快充数据线") && !commodities.contains("每日坚果混合装"));
+    }
+
+    @Test
+    public void anEmptyCartSaysSoAndLeadsToTheCategories() {
+        signIn("13800001009");
+        View cart = openCart();
+
+        assertTrue(texts(cart).contains("购物车还是空的"));
+        click(cart.findViewById(R.id.shopping));
+        Intent started = nextStarted();
+        assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(MainActivity.StartMode.CATEGORY, started.getSerializableExtra("startMode"));
+    }
+}
