@@ -1,0 +1,270 @@
+package com.shopping.mmzj.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import com.alipay.sdk.app.PayTask;
+import com.shopping.mmzj.R;
+import com.shopping.mmzj.activities.AddressActivity;
+import com.shopping.mmzj.activities.MyOrderActivity;
+import com.shopping.mmzj.activities.OrderCreateActivity;
+import com.shopping.mmzj.activities.PaySuccessActivity;
+import com.shopping.mmzj.dialogs.PayDialog;
+import com.shopping.mmzj.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.math.BigDecimal;
+import java.util.List;
+
+import backend.Store;
+
+/** Checkout of the cart's selected lines: address, remarks, the order, and paying it. */
+public class OrderCreateTest extends OrderShopTest {
+
+    /** Signs in with two lines of 松果小铺 (freight 6 each) and one of 清茶坊 in the cart. */
+    private static String cartOfTwoShops(String phone) {
+        String token = signIn(phone);
+        addToCart(token, 2, 201, 2);
+        addToCart(token, 3, 301, 1);
+        addToCart(token, 7, 701, 1);
+        return token;
+    }
+
+    /** Opens the checkout as the cart's settle does, with every line selected. */
+    private static OrderCreateActivity checkout(String token) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderCreateActivity.class)
+                .putExtra("commodities", cartGroups(token));
+        OrderCreateActivity activity = launch(OrderCreateActivity.class, intent);
+        TextView name = activity.findViewById(R.id.address_name);
+        waitUntil(() -> name.getText().toString().startsWith("收货人") || !activity.findViewById(R.id.address).isShown());
+        return activity;
+    }
+
+    private static View payDialog(AppCompatActivity activity) {
+        waitUntil(() -> shown(activity) != null);
+        return shown(activity).getView();
+    }
+
+    private static PayDialog shown(AppCompatActivity activity) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof PayDialog) {
+                return (PayDialog) f;
+            }
+        }
+        return null;
+    }
+
+    /** Commits the order and confirms the payment way in the pay dialog; answers the order number. */
+    private static String commitAndPay(OrderCreateActivity activity, String phone, int way) {
+        click(activity.findViewById(R.id.button2));
+        View dialog = payDialog(activity);
+        String number = server.orders(phone).get(0).number;
+        click(dialog.findViewById(way));
+        click(dialog.findViewById(R.id.button15));
+        return number;
+    }
+
+    private static Intent waitForPaySuccess() {
+        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent started = nextStarted();
+        assertEquals(PaySuccessActivity.class.getName(), started.getComponent().getClassName());
+        return started;
+    }
+
+    @Test
+    public void showsTheDefaultAddressTheLinesAndTheTotalWithFreight() {
+        String token = cartOfTwoShops("13800002001");
+        addAddress(token, "张三");
+        OrderCreateActivity activity = checkout(token);
+
+        String shown = texts(activity.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("收货人：张三\n13911112222\n地址：辽宁省沈阳市沈河区张三家"));
+        assertTrue(shown, shown.contains("清茶坊\n明前龙井"));
+        assertTrue(shown, shown.contains("松果小铺\n夏威夷果"));
+        View shop = row(activity.findViewById(R.id.commodity), 1);
+        assertEquals("12.0", ((TextView) shop.findViewById(R.id.freight)).getText().toString());
+        assertEquals("95.6", ((TextView) shop.findViewById(R.id.total_price)).getText().toString());
+        View bar = activity.findViewById(R.id.constraintLayout24);
+        assertEquals("共3件", ((TextView) bar.findViewById(R.id.count)).getText().toString());
+        assertEquals("合计：183.6", ((TextView) bar.findViewById(R.id.price)).getText().toString());
+    }
+
+    @Test
+    public void choosesAnotherAddressForTheOrder() {
+        String token = cartOfTwoShops("13800002002");
+        addAddress(token, "张三");
+        addAddress(token, "李四");
+        OrderCreateActivity activity = checkout(token);
+
+        click(activity.findViewById(R.id.cardView3));
+        Intent asked = shadowOf(activity).getNextStartedActivityForResult().intent;
+        AddressActivity addresses = launch(AddressActivity.class, asked);
+        waitUntil(() -> texts(addresses.findViewById(R.id.address)).contains("李四"));
+        View li = row(addresses.findViewById(R.id.address), 0);
+        click(texts(li).contains("李四") ? li : row(addresses.findViewById(R.id.address), 1));
+        assertTrue(addresses.isFinishing());
+        shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, shadowOf(addresses).getResultIntent());
+        idle();
+        assertTrue(texts(activity.getWindow().getDecorView()).contains("收货人：李四"));
+
+        click(activity.findViewById(R.id.button2));
+        payDialog(activity);
+        assertEquals("李四", server.orders("13800002002").get(0).addrName);
+    }
+
+    @Test
+    public void withoutAnAddressItAsksForOne() {
+        String token = cartOfTwoShops("13800002003");
+        OrderCreateActivity activity = checkout(token);
+        assertTrue(texts(activity.getWindow().getDecorView()).contains("请选择地址"));
+
+        click(activity.findViewById(R.id.button2));
+        assertEquals("请先选择收货地址", latestToast());
+        assertTrue(server.orders("13800002003").isEmpty());
+    }
+
+    @Test
+    public void commitOrdersTheLinesWithEachShopsRemarkAndAsksForTheTotal() {
+        String token = cartOfTwoShops("13800002004");
+        addAddress(token, "张三");
+        int stock = server.goods(7).norms.get(0).stock;
+        OrderCreateActivity activity = checkout(token);
+        ((EditText) row(activity.findViewById(R.id.commodity), 0).findViewById(R.id.remarks)).setText("要新茶");
+        ((EditText) row(activity.findViewById(R.id.commodity), 1).findViewById(R.id.remarks)).setText("周末送");
+
+        click(activity.findViewById(R.id.button2));
+        View dialog = payDialog(activity);
+        assertEquals("183.6", ((TextView) dialog.findViewById(R.id.price)).getText().toString());
+
+        List<Store.Order> orders = server.orders("13800002004");
+        assertEquals(3, orders.size());
+        BigDecimal total = BigDecimal.ZERO;
+        for (Store.Order o : orders) {
+            assertEquals(1, o.state);
+            assertEquals(o.businessId == 102 ? "要新茶" : "周末送", o.remark);
+            assertEquals(orders.get(0).number, o.number);
+            total = total.add(o.total());
+        }
+        assertEquals(new BigDecimal("183.60"), total);
+        assertTrue(server.cart("13800002004").isEmpty());
+        assertEquals(stock - 1, server.goods(7).norms.get(0).stock);
+    }
+
+    @Test
+    public void leavingThePaymentShowsTheUnpaidOrders() {
+        String token = cartOfTwoShops("13800002005");
+        addAddress(token, "张三");
+        OrderCreateActivity activity = checkout(token);
+        click(activity.findViewById(R.id.button2));
+
+        click(payDialog(activity).findViewById(R.id.back));
+        Intent started = nextStarted();
+        assertEquals(MyOrderActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(MyOrderActivity.OrderState.PAY, started.getSerializableExtra("orderState"));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void alipayCancelledSaysSoAndTheOrderStaysUnpaid() {
+        String token = cartOfTwoShops("13800002006");
+        addAddress(token, "张三");
+        OrderCreateActivity activity = checkout(token);
+
+        commitAndPay(activity, "13800002006", R.id.ali);
+        waitUntil(() -> "付款已取消".equals(latestToast()));
+        assertEquals(null, nextStarted());
+        assertEquals(1, server.orders("13800002006").get(0).state);
+    }
+
+    @Test
+    public void alipayPaymentShowsTheSuccessAndLeadsToTheOrders() {
+        String token = cartOfTwoShops("13800002007");
+        addAddress(token, "张三");
+        OrderCreateActivity activity = checkout(token);
+        click(activity.findViewById(R.id.button2));
+        payOnTheServerDuringTheSdk(server.orders("13800002007").get(0).number);
+        PayTask.answerPaidForTest();
+
+        View dialog = payDialog(activity);
+        click(dialog.findViewById(R.id.button15));
+        Activity result = launch(waitForPaySuccess());
+        assertEquals(2, server.orders("13800002007").get(0).state);
+        String shown = texts(result.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("订单支付成功\n支付方式\n支付宝支付\n支付金额\n¥183.6"));
+
+        click(result.findViewById(R.id.action));
+        Intent started = nextStarted();
+        assertEquals(MyOrderActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(MyOrderActivity.OrderState.ALL, started.getSerializableExtra("orderState"));
+    }
+
+    @Test
+    public void anOrderIsNotReportedPaidWhenNoPaymentArrived() {
+        String token = cartOfTwoShops("13800002008");
+        addAddress(token, "张三");
+        OrderCreateActivity activity = checkout(token);
+        PayTask.answerPaidForTest();
+
+        commitAndPay(activity, "13800002008", R.id.ali);
+        Activity result = launch(waitForPaySuccess());
+        String shown = texts(result.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("订单支付失败") && shown.contains("返回订单"));
+        assertFalse(shown, shown.contains("支付宝支付"));
+        assertEquals(1, server.orders("13800002008").get(0).state);
+    }
+
+    @Test
+    public void weChatPayReportsTheResultTheWeChatAppSendsBack() {
+        String token = cartOfTwoShops("13800002009");
+        addAddress(token, "张三");
+        OrderCreateActivity activity = checkout(token);
+        click(activity.findViewById(R.id.button2));
+        String number = server.orders("13800002009").get(0).number;
+        payOnTheServerDuringTheSdk(number);
+
+        View dialog = payDialog(activity);
+        click(dialog.findViewById(R.id.wechat));
+        click(dialog.findViewById(R.id.button15));
+        waitUntil(() -> server.orders("13800002009").get(0).state == 2);
+        WXPayEntryActivity entry = launch(WXPayEntryActivity.class);
+        PayResp resp = new PayResp();
+        resp.errCode = BaseResp.ErrCode.ERR_OK;
+        entry.onResp(resp);
+
+        Intent started = waitForPaySuccess();
+        assertTrue(started.getBooleanExtra("success", false));
+        assertEquals("wx", started.getStringExtra("payWay"));
+        assertTrue(entry.isFinishing());
+    }
+
+    @Test
+    public void weChatPayCancelledSaysSo() {
+        String token = cartOfTwoShops("13800002010");
+        addAddress(token, "张三");
+        OrderCreateActivity activity = checkout(token);
+        commitAndPay(activity, "13800002010", R.id.wechat);
+
+        WXPayEntryActivity entry = launch(WXPayEntryActivity.class);
+        PayResp resp = new PayResp();
+        resp.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
+        entry.onResp(resp);
+        assertEquals("付款已取消", latestToast());
+        assertEquals(null, nextStarted());
+        assertEquals(1, server.orders("13800002010").get(0).state);
+    }
+}
