@@ -205,6 +205,7 @@ public class OrderCreateSingleActivity extends BaseActivity<ActivityOrderCreateS
     }
 
     private void createOrder() {
+        mPrice = mBinding.total.getText().toString();
         List<CreateOrderPostBean> list = new ArrayList<>();
         list.add(new CreateOrderPostBean(mAddress, mCommodity.getBusiness(),
                 mCommodity, mSpecIndex, mCount,
