@@ -11,16 +11,12 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
 
 import com.alipay.sdk.app.PayTask;
 import com.shopping.mmzj.R;
-import com.shopping.mmzj.activities.AddressActivity;
 import com.shopping.mmzj.activities.MyOrderActivity;
 import com.shopping.mmzj.activities.OrderCreateActivity;
 import com.shopping.mmzj.activities.PaySuccessActivity;
-import com.shopping.mmzj.dialogs.PayDialog;
 import com.shopping.mmzj.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayResp;
@@ -53,20 +49,6 @@ public class OrderCreateTest extends OrderShopTest {
         TextView name = activity.findViewById(R.id.address_name);
         waitUntil(() -> name.getText().toString().startsWith("收货人") || !activity.findViewById(R.id.address).isShown());
         return activity;
-    }
-
-    private static View payDialog(AppCompatActivity activity) {
-        waitUntil(() -> shown(activity) != null);
-        return shown(activity).getView();
-    }
-
-    private static PayDialog shown(AppCompatActivity activity) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof PayDialog) {
-                return (PayDialog) f;
-            }
-        }
-        return null;
     }
 
     /** Commits the order and confirms the payment way in the pay dialog; answers the order number. */
@@ -111,15 +93,7 @@ public class OrderCreateTest extends OrderShopTest {
         addAddress(token, "李四");
         OrderCreateActivity activity = checkout(token);
 
-        click(activity.findViewById(R.id.cardView3));
-        Intent asked = shadowOf(activity).getNextStartedActivityForResult().intent;
-        AddressActivity addresses = launch(AddressActivity.class, asked);
-        waitUntil(() -> texts(addresses.findViewById(R.id.address)).contains("李四"));
-        View li = row(addresses.findViewById(R.id.address), 0);
-        click(texts(li).contains("李四") ? li : row(addresses.findViewById(R.id.address), 1));
-        assertTrue(addresses.isFinishing());
-        shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, shadowOf(addresses).getResultIntent());
-        idle();
+        chooseAddress(activity, activity.findViewById(R.id.cardView3), "李四");
         assertTrue(texts(activity.getWindow().getDecorView()).contains("收货人：李四"));
 
         click(activity.findViewById(R.id.button2));

@@ -1,19 +1,23 @@
 package com.shopping.mmzj.order;
 
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lzy.okgo.OkGo;
+import com.shopping.mmzj.R;
 import com.shopping.mmzj.ShopTest;
-
-import java.util.List;
+import com.shopping.mmzj.activities.AddressActivity;
+import com.shopping.mmzj.dialogs.PayDialog;
 
 import backend.Store;
 
@@ -61,6 +65,39 @@ abstract class OrderShopTest extends ShopTest {
             }
         }
         throw new AssertionError("no action " + text);
+    }
+
+    /** Taps the address card and picks the address of this name in AddressActivity, which answers it. */
+    static void chooseAddress(Activity activity, View card, String name) {
+        click(card);
+        Intent asked = shadowOf(activity).getNextStartedActivityForResult().intent;
+        nextStarted();
+        AddressActivity addresses = launch(AddressActivity.class, asked);
+        RecyclerView list = addresses.findViewById(R.id.address);
+        waitUntil(() -> texts(list).contains(name));
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(name)) {
+                click(list.getChildAt(i));
+            }
+        }
+        assertTrue(addresses.isFinishing());
+        shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, shadowOf(addresses).getResultIntent());
+        idle();
+    }
+
+    /** The pay dialog's view, once the activity shows it. */
+    static View payDialog(AppCompatActivity activity) {
+        waitUntil(() -> shown(activity) != null);
+        return shown(activity).getView();
+    }
+
+    private static PayDialog shown(AppCompatActivity activity) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof PayDialog) {
+                return (PayDialog) f;
+            }
+        }
+        return null;
     }
 
     /**
