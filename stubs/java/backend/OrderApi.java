@@ -130,9 +130,9 @@ final class OrderApi {
         Map<Integer, List<Map<String, Object>>> byShop = new LinkedHashMap<>();
         int count = 0;
         for (CartLine c : lines(q.needUser())) {
+            count++; // every line, the invalid ones too: the cart takes them off when it clears them
             if (!valid(c)) continue;
             byShop.computeIfAbsent(s.goods.get(c.goodsId).businessId, k -> new ArrayList<>()).add(s.cartLineView(c));
-            count++;
         }
         List<Map<String, Object>> groups = new ArrayList<>();
         byShop.forEach((id, goods) -> groups.add(map("business_id", id, "business_name", s.shops.get(id).name,
