@@ -121,16 +121,18 @@ public class MyOrderTest extends OrderShopTest {
     }
 
     @Test
-    public void payOpensTheOrderDetail() {
+    public void theRowAndItsPayOpenTheOrderDetail() {
         String token = signIn("13800004003");
         addAddress(token, "张三");
         Store.Order order = order("13800004003", token, 801, 1);
         MyOrderActivity activity = open(MyOrderActivity.OrderState.ALL);
 
-        click(action(row(list(activity), 0).findViewById(R.id.action), "付款"));
+        click(row(list(activity), 0));
         Intent started = nextStarted();
         assertEquals(MyOrderDetailActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(order.id, started.getIntExtra("id", 0));
+        click(action(row(list(activity), 0).findViewById(R.id.action), "付款"));
+        assertEquals(order.id, nextStarted().getIntExtra("id", 0));
     }
 
     @Test

@@ -68,7 +68,7 @@ public class ShoppingCarTest extends OrderShopTest {
         View cart = openCart();
         waitUntil(() -> cart.findViewById(R.id.card).isShown());
 
-        assertEquals("共2件宝贝", text(cart, R.id.count));
+        assertEquals("共3件宝贝", text(cart, R.id.count));
         String shown = texts(cart.findViewById(R.id.commodity));
         assertTrue(shown, shown.indexOf("清茶坊") < shown.indexOf("明前龙井"));
         assertTrue(shown, shown.indexOf("明前龙井") < shown.indexOf("松果小铺"));
@@ -190,6 +190,7 @@ public class ShoppingCarTest extends OrderShopTest {
         click(cart.findViewById(R.id.textView3));
         click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         waitUntil(() -> !cart.findViewById(R.id.card).isShown());
+        assertEquals("共1件宝贝", text(cart, R.id.count));
         assertEquals(1, server.cart("13800001007").size());
         assertEquals(9, server.cart("13800001007").get(0).goodsId);
         server.setStock(401, 25);
