@@ -247,10 +247,12 @@ public class ShoppingCarFragment extends BaseTabFragment<FragmentShoppingCarBind
                         ValidCommodityBean body = response.body().data;
                         mCount = body.getCount();
                         // Only a zero count shows the empty view, and it links to the category
-                        // page. No code shown here hides the view again.
+                        // page; any other count hides it again.
                         if (mCount == 0) {
                             mBinding.empty.container.setVisibility(View.VISIBLE);
                             mBinding.empty.shopping.setOnClickListener(v -> MainActivity.start(getContext(), MainActivity.StartMode.CATEGORY));
+                        } else {
+                            mBinding.empty.container.setVisibility(View.GONE);
                         }
                         mShoppingCarAdapter.setNewData(body.getData());
                         mBinding.count.setText(String.format(Locale.getDefault(), "共%d件宝贝", body.getCount()));
