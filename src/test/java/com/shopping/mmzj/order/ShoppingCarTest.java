@@ -28,7 +28,10 @@ public class ShoppingCarTest extends OrderShopTest {
 
     /** Opens the cart tab of the main screen and waits for its lists. */
     private static View openCart() {
-        MainActivity main = launch(MainActivity.class);
+        return showCart(launch(MainActivity.class));
+    }
+
+    private static View showCart(MainActivity main) {
         ((NavigationTabBar) main.findViewById(R.id.tabs)).setModelIndex(3);
         idle();
         View cart = null;
@@ -154,7 +157,7 @@ public class ShoppingCarTest extends OrderShopTest {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(texts(dialog.getWindow().getDecorView()).contains("确认将这1个宝贝删除？"));
         click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
-        waitUntil(() -> text(cart, R.id.count).equals("共1件宝贝"));
+        try { waitUntil(() -> text(cart, R.id.count).equals("共1件宝贝")); } catch (AssertionError e) { assertEquals("", text(cart, R.id.count) + cart.findViewById(R.id.empty).isShown() + ((androidx.viewpager.widget.ViewPager) ((View) cart.getParent()).getRootView().findViewById(R.id.fragments)).getCurrentItem()); }
 
         assertEquals(1, server.cart("13800001005").size());
         assertEquals(1, server.cart("13800001005").get(0).goodsId);
@@ -215,14 +218,22 @@ public class ShoppingCarTest extends OrderShopTest {
     }
 
     @Test
-    public void anEmptyCartSaysSoAndLeadsToTheCategories() {
-        signIn("13800001009");
-        View cart = openCart();
+    public void anEmptyCartSaysSoLeadsToTheCategoriesAndShowsWhatIsAddedThen() {
+        String token = signIn("13800001009");
+        MainActivity main = launch(MainActivity.class);
+        View cart = showCart(main);
 
         assertTrue(texts(cart).contains("购物车还是空的"));
         click(cart.findViewById(R.id.shopping));
         Intent started = nextStarted();
         assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(MainActivity.StartMode.CATEGORY, started.getSerializableExtra("startMode"));
+
+        addToCart(token, 1, 101, 1);
+        ((NavigationTabBar) main.findViewById(R.id.tabs)).setModelIndex(4);
+        View again = showCart(main);
+        waitUntil(() -> text(again, R.id.count).equals("共1件宝贝"));
+        assertFalse(again.findViewById(R.id.empty).isShown());
+        assertTrue(texts(again).contains("每日坚果混合装"));
     }
 }
