@@ -118,6 +118,14 @@ public class ApplyCommentTest extends OrderShopTest {
     }
 
     @Test
+    public void theReviewOfAnOrderThatIsNotThereCloses() {
+        signIn("13800006003");
+        ApplyCommentActivity activity = launch(ApplyCommentActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                ApplyCommentActivity.class).putExtra("orderId", 99999));
+        waitUntil(activity::isFinishing);
+    }
+
+    @Test
     public void aReviewWithoutTextIsNotSent() {
         MyOrderDetailActivity[] detail = new MyOrderDetailActivity[1];
         ApplyCommentActivity activity = review("13800006002", detail);

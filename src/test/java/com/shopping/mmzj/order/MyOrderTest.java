@@ -104,6 +104,20 @@ public class MyOrderTest extends OrderShopTest {
     }
 
     @Test
+    public void theListLoadsTheNextPageAtItsEnd() {
+        String token = signIn("13800004010");
+        addAddress(token, "张三");
+        for (int i = 0; i < 5; i++) {
+            order("13800004010", token, 1101, 1);
+        }
+        MyOrderActivity activity = open(MyOrderActivity.OrderState.ALL);
+        waitUntil(() -> list(activity).getAdapter().getItemCount() == 4);
+
+        list(activity).scrollBy(0, 100000);
+        waitUntil(() -> list(activity).getAdapter().getItemCount() == 5);
+    }
+
+    @Test
     public void cancellingAnUnpaidOrderReturnsItsStock() {
         String token = signIn("13800004002");
         addAddress(token, "张三");

@@ -140,6 +140,22 @@ public class OrderCreateTest extends OrderShopTest {
     }
 
     @Test
+    public void aLineBeyondTheStockIsNotOrdered() {
+        String token = signIn("13800002011");
+        addAddress(token, "张三");
+        addToCart(token, 12, 1202, 3);
+        OrderCreateActivity activity = checkout(token);
+        server.setStock(1202, 2);
+
+        click(activity.findViewById(R.id.button2));
+        waitUntil(() -> latestToast() != null);
+        assertEquals("库存不足：无线蓝牙耳机 黑色", latestToast());
+        assertTrue(server.orders("13800002011").isEmpty());
+        assertEquals(3, server.cart("13800002011").get(0).count);
+        server.setStock(1202, 15);
+    }
+
+    @Test
     public void leavingThePaymentShowsTheUnpaidOrders() {
         String token = cartOfTwoShops("13800002005");
         addAddress(token, "张三");
