@@ -148,8 +148,7 @@ public class OrderCreateTest extends OrderShopTest {
         server.setStock(1202, 2);
 
         click(activity.findViewById(R.id.button2));
-        waitUntil(() -> latestToast() != null);
-        assertEquals("库存不足：无线蓝牙耳机 黑色", latestToast());
+        waitUntil(() -> "库存不足：无线蓝牙耳机 黑色".equals(latestToast()));
         assertTrue(server.orders("13800002011").isEmpty());
         assertEquals(3, server.cart("13800002011").get(0).count);
         server.setStock(1202, 15);
