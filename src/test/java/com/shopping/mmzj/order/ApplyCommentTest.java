@@ -21,7 +21,6 @@ import com.shopping.mmzj.R;
 import com.shopping.mmzj.activities.MyOrderDetailActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -65,7 +64,7 @@ public class ApplyCommentTest extends OrderShopTest {
     /** Taps a picture slot and, in the gallery it opens, the picture of this name. */
     private static void pick(Activity activity, int slot, String name) {
         click(activity.findViewById(slot));
-        MediaActivity gallery = Robolectric.buildActivity(MediaActivity.class, nextStarted()).setup().get();
+        MediaActivity gallery = launch(MediaActivity.class, nextStarted());
         idle();
         click((View) find(gallery.getWindow().getDecorView(), name).getParent());
         assertTrue(gallery.isFinishing());
