@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -13,14 +15,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.shopping.mmzj.activities.CommodityDetailActivity;
 import com.shopping.mmzj.activities.GuideActivity;
 import com.shopping.mmzj.activities.LoginActivity;
 import com.shopping.mmzj.activities.MainActivity;
+import com.shopping.mmzj.activities.MerchantActivity;
 import com.shopping.mmzj.activities.SplashActivity;
 import com.stx.xhb.androidx.XBanner;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import devlight.io.library.ntb.NavigationTabBar;
 
@@ -91,6 +96,25 @@ public class LaunchTest extends ShopTest {
         MainActivity main = launch(MainActivity.class);
         tapTab(main.findViewById(R.id.tabs), 4);
         assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void aSharedLinkOpensItsGoodsOrShop() {
+        Intent goods = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .setData(Uri.parse("shop://wakeup?data=" + Uri.encode("{\"goodsID\":\"5\"}")));
+        ActivityController<MainActivity> main = launchController(MainActivity.class, goods);
+        Intent detail = nextStarted();
+        assertEquals(CommodityDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(5, detail.getIntExtra("id", -1));
+
+        // A link opened while the app runs reaches it as a new intent; one without data opens nothing.
+        main.newIntent(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .setData(Uri.parse("shop://wakeup?data=" + Uri.encode("{\"businessID\":\"102\"}"))));
+        Intent shop = nextStarted();
+        assertEquals(MerchantActivity.class.getName(), shop.getComponent().getClassName());
+        assertEquals(102, shop.getIntExtra("id", -1));
+        main.newIntent(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        assertEquals(null, nextStarted());
     }
 
     private static void tapTab(NavigationTabBar tabs, int index) {
