@@ -2,14 +2,12 @@ package com.shopping.mmzj;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -21,7 +19,6 @@ import com.shopping.mmzj.activities.LoginActivity;
 import com.shopping.mmzj.activities.MainActivity;
 import com.shopping.mmzj.activities.MerchantActivity;
 import com.shopping.mmzj.activities.SplashActivity;
-import com.stx.xhb.androidx.XBanner;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -35,12 +32,12 @@ public class LaunchTest extends ShopTest {
     @Test
     public void firstLaunchGoesThroughTheGuideToMain() {
         launch(SplashActivity.class);
-        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        waitUntil(() -> peekStarted() != null);
         Activity guide = follow();
         assertTrue(guide instanceof GuideActivity);
 
         click(guide.findViewById(R.id.skip));
-        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), started());
         assertTrue(guide.isFinishing());
     }
 
@@ -48,21 +45,20 @@ public class LaunchTest extends ShopTest {
     public void laterLaunchGoesStraightToMain() {
         SPUtils.getInstance().put("guide", false);
         launch(SplashActivity.class);
-        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+        waitUntil(() -> peekStarted() != null);
+        assertEquals(MainActivity.class.getName(), started());
     }
 
     @Test
     public void homeShowsTheBannersCategoriesAndGoods() {
         MainActivity main = launch(MainActivity.class);
         RecyclerView commodity = main.findViewById(R.id.commodity);
-        waitUntil(() -> commodity.getAdapter().getItemCount() > 0);
+        waitUntil(() -> rows(commodity) > 0);
 
-        String home = texts(main.getWindow().getDecorView());
+        String home = texts(screen(main));
         assertTrue(home, home.contains("食品") && home.contains("服饰") && home.contains("数码"));
         assertTrue(home, home.contains("每日坚果混合装") && home.contains("¥29.90"));
-        XBanner banner = main.findViewById(R.id.banner2);
-        assertEquals(3, ((ViewPager) banner.getChildAt(0)).getAdapter().getCount());
+        assertEquals(3, pager(main.findViewById(R.id.banner2)).getAdapter().getCount());
     }
 
     @Test
@@ -75,11 +71,11 @@ public class LaunchTest extends ShopTest {
         tapTab(tabs, 1);
         assertEquals(1, fragments.getCurrentItem());
         RecyclerView categories = main.findViewById(R.id.categoryFirst);
-        waitUntil(() -> categories.getAdapter() != null && categories.getAdapter().getItemCount() == 4);
+        waitUntil(() -> rows(categories) == 4);
 
         tapTab(tabs, 2);
-        View discover = main.findViewById(R.id.merchant);
-        waitUntil(() -> ((RecyclerView) discover).getAdapter().getItemCount() > 0);
+        RecyclerView discover = main.findViewById(R.id.merchant);
+        waitUntil(() -> rows(discover) > 0);
         assertTrue(discover.isShown());
 
         tapTab(tabs, 3);
@@ -95,7 +91,7 @@ public class LaunchTest extends ShopTest {
     public void mineTabAsksASignedOutUserToSignIn() {
         MainActivity main = launch(MainActivity.class);
         tapTab(main.findViewById(R.id.tabs), 4);
-        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), started());
     }
 
     @Test
@@ -103,16 +99,12 @@ public class LaunchTest extends ShopTest {
         Intent goods = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
                 .setData(Uri.parse("shop://wakeup?data=" + Uri.encode("{\"goodsID\":\"5\"}")));
         ActivityController<MainActivity> main = launchController(MainActivity.class, goods);
-        Intent detail = nextStarted();
-        assertEquals(CommodityDetailActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals(5, detail.getIntExtra("id", -1));
+        assertStarted(CommodityDetailActivity.class, 5);
 
         // A link opened while the app runs reaches it as a new intent; one without data opens nothing.
         main.newIntent(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
                 .setData(Uri.parse("shop://wakeup?data=" + Uri.encode("{\"businessID\":\"102\"}"))));
-        Intent shop = nextStarted();
-        assertEquals(MerchantActivity.class.getName(), shop.getComponent().getClassName());
-        assertEquals(102, shop.getIntExtra("id", -1));
+        assertStarted(MerchantActivity.class, 102);
         main.newIntent(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         assertEquals(null, nextStarted());
     }

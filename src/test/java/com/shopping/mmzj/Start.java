@@ -1,7 +1,5 @@
 package com.shopping.mmzj;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -32,7 +30,7 @@ public class Start extends ShopTest {
     public void start() throws IOException {
         String packageName = RuntimeEnvironment.getApplication().getPackageName();
         launch(RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(packageName));
-        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        waitUntil(() -> peekStarted() != null);
         Activity activity = follow();
         if (activity instanceof GuideActivity) {
             click(activity.findViewById(R.id.skip));
@@ -40,9 +38,9 @@ public class Start extends ShopTest {
         }
         if (activity instanceof MainActivity) {
             RecyclerView commodity = activity.findViewById(R.id.commodity);
-            waitUntil(() -> commodity.getAdapter().getItemCount() > 0);
+            waitUntil(() -> rows(commodity) > 0);
         }
-        View screen = activity.getWindow().getDecorView();
+        View screen = screen(activity);
         System.out.println(texts(screen));
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
         screen.draw(new Canvas(bitmap));

@@ -18,9 +18,8 @@ public class FeedbackTest extends AccountTest {
     @Test
     public void sendsFeedbackWithTwoPictures() {
         signIn("13800000601");
-        putPicture("one.png", 30, 30);
-        putPicture("two.png", 20, 20);
-        allowPictures();
+        picture("one.png", 30, 30);
+        picture("two.png", 20, 20);
         FeedbackActivity feedback = launch(FeedbackActivity.class);
         assertFalse(feedback.findViewById(R.id.img2).isShown());
 

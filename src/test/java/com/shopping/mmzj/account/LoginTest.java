@@ -58,7 +58,7 @@ public class LoginTest extends AccountTest {
         click(login.findViewById(R.id.loginMode));
         assertFalse(login.findViewById(R.id.getCode).isShown());
         assertTrue(login.findViewById(R.id.forgetPassword).isShown());
-        assertEquals("短信验证码登录", ((TextView) login.findViewById(R.id.loginMode)).getText().toString());
+        assertEquals("短信验证码登录", text(login, R.id.loginMode));
 
         type(login, R.id.content, "abc123");
         click(login.findViewById(R.id.sure));

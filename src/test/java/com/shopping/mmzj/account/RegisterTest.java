@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.widget.TextView;
 
 import com.shopping.mmzj.R;
 import com.shopping.mmzj.activities.LoginActivity;
@@ -38,10 +37,6 @@ public class RegisterTest extends AccountTest {
         type(screen, R.id.password_confirm, confirm);
     }
 
-    private static boolean canSignIn(String phone, String password) {
-        return post("Login/passwordLogin", "mobile", phone, "password", password).contains("token");
-    }
-
     @Test
     public void registersAndSignsIn() {
         RegisterActivity register = open(R.id.register);
@@ -61,7 +56,7 @@ public class RegisterTest extends AccountTest {
     public void resetsAForgottenPasswordAndSignsIn() {
         register("13800000302", "old302");
         RegisterActivity forget = open(R.id.forgetPassword);
-        assertEquals("忘记密码", ((TextView) forget.findViewById(R.id.title)).getText().toString());
+        assertEquals("忘记密码", text(forget, R.id.title));
         fill(forget, "13800000302", "new302", "new302");
         click(forget.findViewById(R.id.sure));
         waitUntil(forget::isFinishing);

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.TextView;
 
 import com.shopping.mmzj.R;
 import com.shopping.mmzj.activities.ChangeTelActivity;
@@ -18,7 +17,6 @@ import com.shopping.mmzj.activities.SecurityActivity;
 import com.shopping.mmzj.activities.SettingActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -30,15 +28,11 @@ public class SecurityTest extends AccountTest {
     /** Opens the settings and, once the profile is in, the security screen from there. */
     private SecurityActivity open(String phone) {
         SettingActivity setting = launch(SettingActivity.class);
-        waitUntil(() -> ((TextView) setting.findViewById(R.id.tel)).getText().toString().equals(phone));
+        waitUntil(() -> text(setting, R.id.tel).equals(phone));
         click(setting.findViewById(R.id.securityRow));
         controller = launchController(SecurityActivity.class, nextStarted());
         idle();
         return controller.get();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -121,7 +115,7 @@ public class SecurityTest extends AccountTest {
 
         type(old, R.id.password, "123456");
         click(old.findViewById(R.id.button8));
-        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        waitUntil(() -> peekStarted() != null);
         Activity fresh = follow();
         assertTrue(fresh instanceof NewPasswordActivity);
         type(fresh, R.id.password, "pass406");
@@ -133,7 +127,7 @@ public class SecurityTest extends AccountTest {
 
         assertEquals("修改成功", latestToast());
         assertTrue(old.isFinishing());
-        assertTrue(post("Login/passwordLogin", "mobile", "13800000406", "password", "pass406").contains("token"));
-        assertFalse(post("Login/passwordLogin", "mobile", "13800000406", "password", "123456").contains("token"));
+        assertTrue(canSignIn("13800000406", "pass406"));
+        assertFalse(canSignIn("13800000406", "123456"));
     }
 }

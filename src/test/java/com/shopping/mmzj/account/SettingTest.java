@@ -3,17 +3,14 @@ package com.shopping.mmzj.account;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
-import android.widget.TextView;
 
 import com.shopping.mmzj.R;
 import com.shopping.mmzj.activities.MainActivity;
@@ -35,18 +32,13 @@ public class SettingTest extends AccountTest {
     private void open(String phone) {
         signIn(phone);
         setting = launch(SettingActivity.class);
-        waitUntil(() -> text(R.id.tel).equals(phone));
-    }
-
-    private String text(int id) {
-        return ((TextView) setting.findViewById(id)).getText().toString();
+        waitUntil(() -> text(setting, R.id.tel).equals(phone));
     }
 
     /** The NumberPickers of the picker dialog that shows, in order. */
     private static NumberPicker[] wheels() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
         List<NumberPicker> found = new ArrayList<>();
-        collect(dialog.getWindow().getDecorView(), found);
+        collect(latestDialog(), found);
         return found.toArray(new NumberPicker[0]);
     }
 
@@ -67,8 +59,7 @@ public class SettingTest extends AccountTest {
     @Test
     public void changesTheAvatarToASquareCropOfAPicture() {
         open("13800000501");
-        putPicture("avatar.png", 40, 20);
-        allowPictures();
+        picture("avatar.png", 40, 20);
         click(setting.findViewById(R.id.avatarRow));
         pickPicture("avatar.png");
         waitUntil(() -> "修改成功".equals(latestToast()));
@@ -82,7 +73,7 @@ public class SettingTest extends AccountTest {
     @Test
     public void changesTheNicknameOnGoingBack() {
         open("13800000502");
-        assertEquals("用户0502", text(R.id.nickname));
+        assertEquals("用户0502", text(setting, R.id.nickname));
         click(setting.findViewById(R.id.nicknameRow));
         Activity nickname = follow();
         assertTrue(nickname instanceof NicknameActivity);
@@ -102,14 +93,14 @@ public class SettingTest extends AccountTest {
     @Test
     public void changesTheSexWithThePicker() {
         open("13800000503");
-        assertEquals("保密", text(R.id.sex));
+        assertEquals("保密", text(setting, R.id.sex));
         click(setting.findViewById(R.id.sexRow));
         NumberPicker[] wheels = wheels();
         assertEquals(2, wheels[0].getValue());
         wheels[0].setValue(1);
         confirmPicker();
 
-        waitUntil(() -> text(R.id.sex).equals("女"));
+        waitUntil(() -> text(setting, R.id.sex).equals("女"));
         assertEquals("修改成功", latestToast());
         assertEquals(2, server.account("13800000503").sex);
     }
@@ -124,7 +115,7 @@ public class SettingTest extends AccountTest {
         wheels[2].setValue(3);
         confirmPicker();
 
-        waitUntil(() -> text(R.id.birth).equals("1990年02月03日"));
+        waitUntil(() -> text(setting, R.id.birth).equals("1990年02月03日"));
         assertEquals("1990年02月03日", server.account("13800000504").birthday);
 
         click(setting.findViewById(R.id.birthRow));

@@ -62,7 +62,7 @@ public class ThirdPartyLoginTest extends AccountTest {
 
     /** On the bind-phone screen the app opened, the user verifies a phone and goes on. */
     private void bindPhone(String phone) {
-        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        waitUntil(() -> peekStarted() != null);
         Activity bind = follow();
         assertTrue(bind instanceof BindPhoneActivity);
         type(bind, R.id.phone, phone);
@@ -115,7 +115,7 @@ public class ThirdPartyLoginTest extends AccountTest {
         assertEquals(MainActivity.class.getName(), started());
         Store.Account account = server.account("13800000203");
         assertEquals(server.weChatOpenId("wx-203"), account.wxOpenid);
-        assertTrue(post("Login/passwordLogin", "mobile", "13800000203", "password", "pass203").contains("token"));
+        assertTrue(canSignIn("13800000203", "pass203"));
     }
 
     @Test
@@ -168,7 +168,7 @@ public class ThirdPartyLoginTest extends AccountTest {
         assertNull(nextStarted());
 
         signInWithWeChat("wx-207");
-        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        waitUntil(() -> peekStarted() != null);
         Activity bind = follow();
         type(bind, R.id.phone, "13800000207");
         click(bind.findViewById(R.id.getCode));

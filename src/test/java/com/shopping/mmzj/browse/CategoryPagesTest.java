@@ -3,7 +3,6 @@ package com.shopping.mmzj.browse;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -16,7 +15,6 @@ import com.shopping.mmzj.activities.CategorySecondActivity;
 import com.shopping.mmzj.activities.CommodityDetailActivity;
 import com.shopping.mmzj.beans.CategorySecondCommodityBean;
 import com.shopping.mmzj.beans.CommodityCategoryFirstBean;
-import com.youth.banner.Banner;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -39,7 +37,7 @@ public class CategoryPagesTest extends BrowseTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CategoryFirstActivity.class).putExtra("id", 1);
         CategoryFirstActivity page = launch(CategoryFirstActivity.class, intent);
         RecyclerView goods = page.findViewById(R.id.commodity);
-        waitUntil(() -> goods(goods).size() > 0 && ((RecyclerView) page.findViewById(R.id.category)).getAdapter().getItemCount() > 0);
+        waitUntil(() -> goods(goods).size() > 0 && rows(page.findViewById(R.id.category)) > 0);
         return page;
     }
 
@@ -60,8 +58,7 @@ public class CategoryPagesTest extends BrowseTest {
     @Test
     public void aFirstLevelPageOpensTheGoodsOfItsBannerAndRows() {
         CategoryFirstActivity page = food();
-        Banner banner = page.findViewById(R.id.banner);
-        ViewPager pager = (ViewPager) banner.getChildAt(0);
+        ViewPager pager = pager(page.findViewById(R.id.banner));
         waitUntil(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 2);
         click(page(pager, 1));
         assertStarted(CommodityDetailActivity.class, 2);
@@ -75,7 +72,7 @@ public class CategoryPagesTest extends BrowseTest {
         clickRow(page.findViewById(R.id.category), 0);
         Intent intent = assertStarted(CategorySecondActivity.class, 11);
         CategorySecondActivity second = (CategorySecondActivity) launch(intent);
-        assertEquals("零食", ((TextView) second.findViewById(R.id.title)).getText().toString());
+        assertEquals("零食", text(second, R.id.title));
         ViewPager tabs = second.findViewById(R.id.fragments);
         waitUntil(() -> tabs.getAdapter() != null);
         SmartTabLayout titles = second.findViewById(R.id.smartTabLayout);

@@ -12,8 +12,6 @@ import com.shopping.mmzj.activities.SearchActivity;
 
 import org.junit.Test;
 
-import devlight.io.library.ntb.NavigationTabBar;
-
 /** The category tab: first-level list on the left, second- and third-level tiles on the right. */
 public class CategoryTabTest extends BrowseTest {
 
@@ -23,11 +21,10 @@ public class CategoryTabTest extends BrowseTest {
 
     private void openTab() {
         main = launch(MainActivity.class);
-        ((NavigationTabBar) main.findViewById(R.id.tabs)).setModelIndex(1);
-        idle();
+        selectTab(main, 1);
         first = main.findViewById(R.id.categoryFirst);
         right = main.findViewById(R.id.categorySecondAndThird);
-        waitUntil(() -> first.getAdapter() != null && first.getAdapter().getItemCount() == 4 && right.getAdapter().getItemCount() > 0);
+        waitUntil(() -> rows(first) == 4 && rows(right) > 0);
     }
 
     @Test
@@ -55,6 +52,6 @@ public class CategoryTabTest extends BrowseTest {
     public void theSearchBoxOpensSearch() {
         openTab();
         click(main.findViewById(R.id.search));
-        assertEquals(SearchActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(SearchActivity.class.getName(), started());
     }
 }

@@ -3,8 +3,6 @@ package com.shopping.mmzj.browse;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.TextView;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.shopping.mmzj.R;
@@ -18,8 +16,6 @@ import org.junit.Test;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import devlight.io.library.ntb.NavigationTabBar;
-
 /** The Discover tab: the feed of shops, following them, and refreshing by tapping the tab again. */
 public class DiscoverTest extends BrowseTest {
 
@@ -28,8 +24,7 @@ public class DiscoverTest extends BrowseTest {
 
     private void openTab() {
         main = launch(MainActivity.class);
-        ((NavigationTabBar) main.findViewById(R.id.tabs)).setModelIndex(2);
-        idle();
+        selectTab(main, 2);
         list = main.findViewById(R.id.merchant);
         waitUntil(() -> shops().size() > 0);
     }
@@ -40,7 +35,7 @@ public class DiscoverTest extends BrowseTest {
     }
 
     private String followers(int position) {
-        return ((TextView) row(list, position).findViewById(R.id.textView23)).getText().toString();
+        return text(row(list, position), R.id.textView23);
     }
 
     @Test
@@ -92,7 +87,7 @@ public class DiscoverTest extends BrowseTest {
         assertEquals("0人收藏", followers(0));
         post("User/goodsCollection", "token", token, "collection", "1", "id", "101", "type", "2");
 
-        ((NavigationTabBar) main.findViewById(R.id.tabs)).setModelIndex(2);
+        selectTab(main, 2);
         waitUntil(() -> "1人收藏".equals(followers(0)));
         assertEquals("1", ((DiscoverAdapter) list.getAdapter()).getData().get(0).getCollection());
     }

@@ -28,7 +28,6 @@ import com.shopping.mmzj.activities.SearchActivity;
 import com.shopping.mmzj.beans.HomeCommodityAdapter;
 import com.shopping.mmzj.beans.HomeCommodityBean;
 import com.shopping.mmzj.fragments.HomeFragment;
-import com.stx.xhb.androidx.XBanner;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -69,7 +68,7 @@ public class HomeTest extends BrowseTest {
 
     private static MainActivity home() {
         MainActivity main = launch(MainActivity.class);
-        waitUntil(() -> feed(main).size() > 0 && ((RecyclerView) main.findViewById(R.id.category)).getAdapter().getItemCount() > 0);
+        waitUntil(() -> feed(main).size() > 0 && rows(main.findViewById(R.id.category)) > 0);
         return main;
     }
 
@@ -82,7 +81,7 @@ public class HomeTest extends BrowseTest {
                 .setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
         MainActivity main = home();
 
-        assertEquals("沈阳市", ((TextView) main.findViewById(R.id.city)).getText().toString());
+        assertEquals("沈阳市", text(main, R.id.city));
         assertEquals("沈阳市", SPUtils.getInstance().getString("city"));
         assertEquals(4, feed(main).size());
         scrollToEnd(main.findViewById(R.id.refresh));
@@ -101,10 +100,9 @@ public class HomeTest extends BrowseTest {
         assertEquals("定位失败", city.getText().toString());
 
         click(main.findViewById(R.id.location));
-        HomeFragment home = (HomeFragment) main.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof HomeFragment).findFirst().get();
+        HomeFragment home = fragment(main, HomeFragment.class);
         DialogFragment picker = (DialogFragment) home.getChildFragmentManager().findFragmentByTag("CityPicker");
-        click(findText(picker.getDialog().getWindow().getDecorView(), "大连市"));
+        clickText(picker.getDialog().getWindow().getDecorView(), "大连市");
         waitUntil(() -> shops(main).equals(List.of(103)));
         assertEquals("大连市", city.getText().toString());
         assertEquals("纯棉短袖T恤", feed(main).get(0).getGoods_name());
@@ -129,8 +127,7 @@ public class HomeTest extends BrowseTest {
     @Test
     public void aBannerWithAShopOpensTheShop() {
         MainActivity main = home();
-        XBanner banner = main.findViewById(R.id.banner2);
-        ViewPager pager = (ViewPager) banner.getChildAt(0);
+        ViewPager pager = pager(main.findViewById(R.id.banner2));
         click(page(pager, 1));
         assertNull(nextStarted());
         click(page(pager, 0));
@@ -158,7 +155,7 @@ public class HomeTest extends BrowseTest {
     public void theSearchBoxOpensSearch() {
         MainActivity main = home();
         click(main.findViewById(R.id.searchContent));
-        assertEquals(SearchActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(SearchActivity.class.getName(), started());
     }
 
     @Test
@@ -175,20 +172,5 @@ public class HomeTest extends BrowseTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(0, scroll.getScrollY());
         assertEquals(View.INVISIBLE, goTop.getVisibility());
-    }
-
-    private static View findText(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-            return view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((android.view.ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -32,7 +31,7 @@ public class SearchResultTest extends BrowseTest {
 
     private void searchFor(String text) {
         search = launch(SearchActivity.class);
-        ((EditText) search.findViewById(R.id.search_content)).setText(text);
+        type(search, R.id.search_content, text);
         click(search.findViewById(R.id.search));
         waitForLoading();
         list = search.findViewById(R.id.result);
@@ -111,13 +110,13 @@ public class SearchResultTest extends BrowseTest {
         click(count);
         waitForLoading();
         assertEquals("收藏成功", latestToast());
-        assertEquals("1人收藏", ((TextView) row(list, 0).findViewById(R.id.textView23)).getText().toString());
+        assertEquals("1人收藏", text(row(list, 0), R.id.textView23));
         assertEquals(2, server.favourites("13800000021").get(0).type);
         assertEquals(102, server.favourites("13800000021").get(0).targetId);
         click(row(list, 0).findViewById(R.id.textView23));
         waitForLoading();
         assertEquals("取消收藏成功", latestToast());
-        assertEquals("0人收藏", ((TextView) row(list, 0).findViewById(R.id.textView23)).getText().toString());
+        assertEquals("0人收藏", text(row(list, 0), R.id.textView23));
         assertTrue(server.favourites("13800000021").isEmpty());
 
         clickRow(list, 0);

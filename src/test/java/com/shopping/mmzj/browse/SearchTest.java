@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,7 +31,7 @@ public class SearchTest extends BrowseTest {
     }
 
     private void searchFor(String text) {
-        ((EditText) search.findViewById(R.id.search_content)).setText(text);
+        type(search, R.id.search_content, text);
         click(search.findViewById(R.id.search));
     }
 
@@ -53,7 +52,7 @@ public class SearchTest extends BrowseTest {
 
         click(hot.getChildAt(1));
         assertEquals(List.of("明前龙井"), results());
-        assertEquals("龙井", ((EditText) search.findViewById(R.id.search_content)).getText().toString());
+        assertEquals("龙井", text(search, R.id.search_content));
     }
 
     @Test

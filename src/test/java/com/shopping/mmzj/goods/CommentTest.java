@@ -27,12 +27,12 @@ public class CommentTest extends ShopTest {
         click(detail.findViewById(R.id.commentBad));
         CommentActivity comments = (CommentActivity) follow();
         RecyclerView list = comments.findViewById(R.id.comment);
-        waitUntil(() -> list.getAdapter().getItemCount() > 0);
+        waitUntil(() -> rows(list) > 0);
 
         String shown = texts(list);
-        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(1, rows(list));
         assertTrue(shown, shown.contains("May") && shown.contains("有几颗受潮了。") && shown.contains("25g×7袋"));
-        assertEquals("好评(2)", CommodityDetailTest.text(comments, R.id.good));
+        assertEquals("好评(2)", text(comments, R.id.good));
     }
 
     @Test
@@ -40,21 +40,21 @@ public class CommentTest extends ShopTest {
         CommentActivity comments = launch(CommentActivity.class, new Intent(RuntimeEnvironment.getApplication(), CommentActivity.class)
                 .putExtra("mode", CommentActivity.Mode.ALL).putExtra("id", 1));
         RecyclerView list = comments.findViewById(R.id.comment);
-        waitUntil(() -> list.getAdapter().getItemCount() == 3);
+        waitUntil(() -> rows(list) == 3);
 
         click(comments.findViewById(R.id.good));
-        waitUntil(() -> list.getAdapter().getItemCount() == 2);
+        waitUntil(() -> rows(list) == 2);
         assertTrue(texts(list).contains("很新鲜") && texts(list).contains("味道不错"));
-        assertEquals("好评(2)", CommodityDetailTest.text(comments, R.id.good));
+        assertEquals("好评(2)", text(comments, R.id.good));
 
         click(comments.findViewById(R.id.pic));
-        waitUntil(() -> list.getAdapter().getItemCount() == 1);
+        waitUntil(() -> rows(list) == 1);
         assertTrue(texts(list).contains("很新鲜"));
         assertTrue(list.findViewById(R.id.img1).isShown());
-        assertEquals("有图(1)", CommodityDetailTest.text(comments, R.id.pic));
+        assertEquals("有图(1)", text(comments, R.id.pic));
 
         click(comments.findViewById(R.id.all));
-        waitUntil(() -> list.getAdapter().getItemCount() == 3);
+        waitUntil(() -> rows(list) == 3);
     }
 
     @Test
@@ -63,19 +63,18 @@ public class CommentTest extends ShopTest {
         CommentActivity comments = launch(CommentActivity.class, new Intent(RuntimeEnvironment.getApplication(), CommentActivity.class)
                 .putExtra("mode", CommentActivity.Mode.GOOD).putExtra("id", 7));
         RecyclerView list = comments.findViewById(R.id.comment);
-        waitUntil(() -> list.getAdapter().getItemCount() == 4);
+        waitUntil(() -> rows(list) == 4);
 
-        CommodityDetailTest.pullUp(comments.findViewById(R.id.refresh));
-        waitUntil(() -> list.getAdapter().getItemCount() == 5);
-        assertEquals("好评(5)", CommodityDetailTest.text(comments, R.id.good));
+        scrollToEnd(comments.findViewById(R.id.refresh));
+        waitUntil(() -> rows(list) == 5);
+        assertEquals("好评(5)", text(comments, R.id.good));
     }
 
     /** Buys the goods, has it shipped and received, and reviews it with five stars, n times. */
     private static void review(String phone, int goodsId, int n) {
         String token = signIn(phone);
-        String address = JsonParser.parseString(post("User/addAddress", "token", token, "user_name", "张三", "mobile", "13800000000",
-                "province", "辽宁省", "city", "沈阳市", "area", "沈河区", "address", "中街1号"))
-                .getAsJsonObject().getAsJsonObject("data").get("id").getAsString();
+        addAddress(token, "张三");
+        int address = server.addresses(phone).get(0).id;
         int norms = server.goods(goodsId).norms.get(0).id;
         StringBuilder items = new StringBuilder();
         for (int i = 0; i < n; i++) {

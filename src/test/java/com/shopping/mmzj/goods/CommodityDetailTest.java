@@ -5,20 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.shopping.mmzj.R;
@@ -54,12 +48,12 @@ public class CommodityDetailTest extends ShopTest {
     @Test
     public void showsTheGoodsItsShopAndReviewSummary() {
         CommodityDetailActivity detail = detail(1);
-        String top = texts(detail.getWindow().getDecorView());
+        String top = texts(screen(detail));
         assertTrue(top, top.contains("每日坚果混合装") && top.contains("29.90") && top.contains("月销120件")
                 && top.contains("运费0.00元") && top.contains("沈阳市") && top.contains("七天无理由退货    48小时内发货"));
         assertFalse(top, top.contains("正品保障"));
         assertEquals(2, pager(detail.findViewById(R.id.banner)).getAdapter().getCount());
-        assertEquals(1, ((RecyclerView) detail.findViewById(R.id.merchant_pic)).getAdapter().getItemCount());
+        assertEquals(1, rows(detail.findViewById(R.id.merchant_pic)));
         assertEquals("宝贝评价（3）", text(detail, R.id.comment));
         assertEquals("好评(2)", text(detail, R.id.commentGood));
         assertEquals("差评(1)", text(detail, R.id.commentBad));
@@ -135,7 +129,7 @@ public class CommodityDetailTest extends ShopTest {
         click(dialog.findViewById(R.id.add));
         click(dialog.findViewById(R.id.add));
         click(dialog.findViewById(R.id.sub));
-        assertEquals("2", ((TextView) dialog.findViewById(R.id.count)).getText().toString());
+        assertEquals("2", text(dialog, R.id.count));
         click(dialog.findViewById(R.id.addCar));
         waitUntil(() -> !server.cart("13800000103").isEmpty());
 
@@ -150,7 +144,7 @@ public class CommodityDetailTest extends ShopTest {
         CommodityDetailActivity detail = detail(7);
         click(detail.findViewById(R.id.button4));
         View dialog = view(detail, ChooseSpecDialog.class);
-        assertEquals("立即购买", ((TextView) dialog.findViewById(R.id.sure)).getText().toString());
+        assertEquals("立即购买", text(dialog, R.id.sure));
         assertFalse(dialog.findViewById(R.id.addCar).isShown());
 
         click(((ViewGroup) dialog.findViewById(R.id.spec)).getChildAt(1));
@@ -172,12 +166,12 @@ public class CommodityDetailTest extends ShopTest {
         click(detail.findViewById(R.id.button5));
         View dialog = view(detail, ChooseSpecDialog.class);
         click(dialog.findViewById(R.id.add));
-        assertEquals("2", ((TextView) dialog.findViewById(R.id.count)).getText().toString());
+        assertEquals("2", text(dialog, R.id.count));
         assertFalse(dialog.findViewById(R.id.add).isShown());
 
         click(((ViewGroup) dialog.findViewById(R.id.spec)).getChildAt(1));
         assertTrue(texts(dialog).contains("库存：0件"));
-        assertEquals("0", ((TextView) dialog.findViewById(R.id.count)).getText().toString());
+        assertEquals("0", text(dialog, R.id.count));
         assertFalse(dialog.findViewById(R.id.add).isShown() || dialog.findViewById(R.id.sub).isShown());
         click(dialog.findViewById(R.id.sure));
         assertEquals("请至少选择一件商品", latestToast());
@@ -205,14 +199,7 @@ public class CommodityDetailTest extends ShopTest {
     @Test
     public void picturesOpenInTheBrowserAtTheOneTapped() {
         CommodityDetailActivity detail = detail(9);
-        ViewPager banner = pager(detail.findViewById(R.id.banner));
-        banner.setCurrentItem(1, false);
-        idle();
-        for (int i = 0; i < banner.getChildCount(); i++) {
-            if (banner.getChildAt(i).getLeft() == banner.getWidth()) {
-                click(banner.getChildAt(i));
-            }
-        }
+        click(page(pager(detail.findViewById(R.id.banner)), 1));
         BrowsePictureActivity browse = (BrowsePictureActivity) follow();
         ViewPager pages = browse.findViewById(R.id.viewPager);
         assertEquals(2, pages.getAdapter().getCount());
@@ -220,8 +207,7 @@ public class CommodityDetailTest extends ShopTest {
         click(pages.findViewById(R.id.img));
         assertTrue(browse.isFinishing());
 
-        RecyclerView pictures = detail.findViewById(R.id.merchant_pic);
-        click(pictures.getChildAt(0));
+        clickRow(detail.findViewById(R.id.merchant_pic), 0);
         Intent intent = nextStarted();
         assertEquals(BrowsePictureActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("[\"seed/goods/9-detail.png\"]", intent.getStringExtra("imgs"));
@@ -232,9 +218,7 @@ public class CommodityDetailTest extends ShopTest {
         ActivityController<MainActivity> main = launchController(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         CommodityDetailActivity detail = detail(10);
         click(detail.findViewById(R.id.merchantIn));
-        Intent shop = nextStarted();
-        assertEquals(MerchantActivity.class.getName(), shop.getComponent().getClassName());
-        assertEquals(105, shop.getIntExtra("id", -1));
+        assertStarted(MerchantActivity.class, 105);
 
         click(detail.findViewById(R.id.textView59));
         main.newIntent(nextStarted());
@@ -272,43 +256,11 @@ public class CommodityDetailTest extends ShopTest {
                 == ContextCompat.getDrawable(view.getContext(), drawable).getConstantState();
     }
 
-    /** Pulls a short list up, as a finger does, so that its refresh layout loads the next page. */
-    static void pullUp(View refresh) {
-        long now = SystemClock.uptimeMillis();
-        refresh.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 500, 0));
-        refresh.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 100, 300, 0));
-        refresh.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 100, 300, 0));
-        idle();
-    }
-
-    static ViewPager pager(View banner) {
-        return (ViewPager) ((ViewGroup) banner).getChildAt(0);
-    }
-
-    static String text(Activity activity, int id) {
-        return text(activity.getWindow().getDecorView(), id);
-    }
-
-    static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
     /** Opens a goods detail as CommodityDetailActivity.start does, and waits for it to load. */
     static CommodityDetailActivity detail(int id) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommodityDetailActivity.class).putExtra("id", id);
         CommodityDetailActivity detail = launch(CommodityDetailActivity.class, intent);
         waitUntil(() -> detail.isFinishing() || text(detail, R.id.name).length() > 0);
         return detail;
-    }
-
-    /** The view of the added fragment (or dialog fragment) of this type. */
-    static View view(FragmentActivity activity, Class<? extends Fragment> type) {
-        idle();
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f) && f.isAdded()) {
-                return f.getView();
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName());
     }
 }

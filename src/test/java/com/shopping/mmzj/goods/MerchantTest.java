@@ -1,7 +1,5 @@
 package com.shopping.mmzj.goods;
 
-import static com.shopping.mmzj.goods.CommodityDetailTest.text;
-import static com.shopping.mmzj.goods.CommodityDetailTest.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -35,7 +33,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 
 import backend.Store;
-import devlight.io.library.ntb.NavigationTabBar;
 
 /** A shop: its header, following it, and its three tabs. */
 public class MerchantTest extends ShopTest {
@@ -47,10 +44,10 @@ public class MerchantTest extends ShopTest {
         assertEquals("收藏数0", text(shop, R.id.collection_count));
         assertEquals("收藏", text(shop, R.id.collection));
         View home = view(shop, MerchantHomeFragment.class);
-        assertEquals(2, ((RecyclerView) home.findViewById(R.id.ad)).getAdapter().getItemCount());
+        assertEquals(2, rows(home.findViewById(R.id.ad)));
         RecyclerView goods = home.findViewById(R.id.commodity);
-        waitUntil(() -> goods.getAdapter().getItemCount() == 2);
-        assertEquals("快充数据线 ¥19.90", row(goods, 0));
+        waitUntil(() -> rows(goods) == 2);
+        assertEquals("快充数据线 ¥19.90", shown(goods, 0));
     }
 
     @Test
@@ -80,17 +77,15 @@ public class MerchantTest extends ShopTest {
         MerchantActivity shop = shop(101);
         View home = view(shop, MerchantHomeFragment.class);
         RecyclerView ads = home.findViewById(R.id.ad);
-        click(ads.getChildAt(1));
+        clickRow(ads, 1);
         assertNull(nextStarted());
-        click(ads.getChildAt(0));
+        clickRow(ads, 0);
         assertEquals(1, nextStarted().getIntExtra("id", -1));
 
         RecyclerView goods = home.findViewById(R.id.commodity);
-        waitUntil(() -> goods.getAdapter().getItemCount() == 4);
-        click(goods.getChildAt(2));
-        Intent detail = nextStarted();
-        assertEquals(CommodityDetailActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals(3, detail.getIntExtra("id", -1));
+        waitUntil(() -> rows(goods) == 4);
+        clickRow(goods, 2);
+        assertStarted(CommodityDetailActivity.class, 3);
     }
 
     /** The home tab's add-to-cart puts the spec chosen in the dialog into the cart, whatever the row. */
@@ -99,7 +94,7 @@ public class MerchantTest extends ShopTest {
         signIn("13800000303");
         MerchantActivity shop = shop(101);
         RecyclerView goods = view(shop, MerchantHomeFragment.class).findViewById(R.id.commodity);
-        waitUntil(() -> goods.getAdapter().getItemCount() == 4);
+        waitUntil(() -> rows(goods) == 4);
 
         addToCart(shop, goods, 0, 1);
         addToCart(shop, goods, 2, 0);
@@ -112,15 +107,12 @@ public class MerchantTest extends ShopTest {
     public void allGoodsTabPagesAndAddsToTheCart() {
         signIn("13800000304");
         MerchantActivity shop = shop(101);
-        ((NavigationTabBar) shop.findViewById(R.id.tabs)).setModelIndex(1);
-        idle();
+        selectTab(shop, 1);
         RecyclerView goods = view(shop, MerchantAllCommodityFragment.class).findViewById(R.id.commodity);
-        waitUntil(() -> goods.getAdapter().getItemCount() == 4);
+        waitUntil(() -> rows(goods) == 4);
         goods.scrollBy(0, 100000);
-        waitUntil(() -> goods.getAdapter().getItemCount() == 6);
+        waitUntil(() -> rows(goods) == 6);
 
-        goods.scrollToPosition(4);
-        idle();
         addToCart(shop, goods, 4, 2);
         waitUntil(() -> !server.cart("13800000304").isEmpty());
         assertEquals(503, server.cart("13800000304").get(0).normId);
@@ -129,16 +121,16 @@ public class MerchantTest extends ShopTest {
     @Test
     public void categoryTabListsTheShopsCategoriesAndTheirGoods() {
         MerchantActivity shop = shop(101);
-        ((NavigationTabBar) shop.findViewById(R.id.tabs)).setModelIndex(2);
+        selectTab(shop, 2);
         RecyclerView categories = (RecyclerView) view(shop, MerchantCategoryFragment.class);
-        waitUntil(() -> categories.getAdapter().getItemCount() == 2);
+        waitUntil(() -> rows(categories) == 2);
         assertTrue(texts(categories).contains("坚果") && texts(categories).contains("饼干"));
 
-        click(categories.getChildAt(1));
+        clickRow(categories, 1);
         MerchantSearchActivity search = (MerchantSearchActivity) follow();
         RecyclerView goods = search.findViewById(R.id.commodity);
-        waitUntil(() -> goods.getAdapter().getItemCount() > 0);
-        assertEquals(1, goods.getAdapter().getItemCount());
+        waitUntil(() -> rows(goods) > 0);
+        assertEquals(1, rows(goods));
         assertTrue(texts(goods).contains("苏打饼干"));
     }
 
@@ -150,7 +142,7 @@ public class MerchantTest extends ShopTest {
         search(shop, "果");
         MerchantSearchActivity search = (MerchantSearchActivity) follow();
         RecyclerView goods = search.findViewById(R.id.commodity);
-        waitUntil(() -> goods.getAdapter().getItemCount() == 4);
+        waitUntil(() -> rows(goods) == 4);
         assertTrue(texts(goods), texts(goods).contains("碧根果") && texts(goods).contains("原味腰果"));
 
         addToCart(search, goods, 1, 0);
@@ -158,37 +150,33 @@ public class MerchantTest extends ShopTest {
         assertEquals(201, server.cart("13800000305").get(0).normId);
 
         search(search, "腰果");
-        waitUntil(() -> goods.getAdapter().getItemCount() == 1);
+        waitUntil(() -> rows(goods) == 1);
         assertTrue(texts(goods).contains("原味腰果"));
         search(search, "");
-        waitUntil(() -> goods.getAdapter().getItemCount() == 4);
+        waitUntil(() -> rows(goods) == 4);
     }
 
     /** The shop screen has no share; a merchant shares a shop from AmMerchantActivity (my shop). */
     @Test
     public void myShopSharesItsLink() {
-        post("User/businessApply", "token", signIn("13800000306"), "unit_type", "1", "real_name", "张三",
-                "ID_number", "210102199001011234", "identity_card_photos", "seed/id.png", "name", "张三小铺",
-                "head_img", "seed/logo.png", "main_goods", "坚果");
+        applyForShop(signIn("13800000306"));
         int id = server.approveShop("13800000306");
         AmMerchantActivity mine = launch(AmMerchantActivity.class);
         click(mine.findViewById(R.id.share));
-        waitUntil(() -> mine.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ShareDialog));
         click(view(mine, ShareDialog.class).findViewById(R.id.copy));
         ClipboardManager clipboard = (ClipboardManager) mine.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("http://shop.example/api/Share/index?businessID=" + id, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
-    private static void addToCart(FragmentActivity activity, RecyclerView goods, int row, int spec) {
-        View line = goods.getLayoutManager().findViewByPosition(row);
-        click(line.findViewById(R.id.shopping_car));
+    private static void addToCart(FragmentActivity activity, RecyclerView goods, int position, int spec) {
+        click(row(goods, position).findViewById(R.id.shopping_car));
         View dialog = view(activity, ChooseSpecDialog.class);
         click(((ViewGroup) dialog.findViewById(R.id.spec)).getChildAt(spec));
         click(dialog.findViewById(R.id.sure));
     }
 
-    private static String row(RecyclerView list, int position) {
-        View line = list.getLayoutManager().findViewByPosition(position);
+    private static String shown(RecyclerView list, int position) {
+        View line = row(list, position);
         return text(line, R.id.name) + " " + text(line, R.id.price);
     }
 

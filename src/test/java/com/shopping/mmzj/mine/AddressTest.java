@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.EditText;
 import android.widget.Switch;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -43,9 +42,9 @@ public class AddressTest extends MineAreaTest {
     }
 
     private static void fill(Activity edit, String name, String tel, String address) {
-        ((EditText) edit.findViewById(R.id.name)).setText(name);
-        ((EditText) edit.findViewById(R.id.tel)).setText(tel);
-        ((EditText) edit.findViewById(R.id.address)).setText(address);
+        type(edit, R.id.name, name);
+        type(edit, R.id.tel, tel);
+        type(edit, R.id.address, address);
     }
 
     @Test
@@ -64,7 +63,7 @@ public class AddressTest extends MineAreaTest {
         clickText(latestDialog(), "大连市");
         clickText(latestDialog(), "西岗区");
         clickText(latestDialog(), "确定");
-        assertEquals("辽宁省大连市西岗区", ((EditText) edit.findViewById(R.id.location)).getText().toString());
+        assertEquals("辽宁省大连市西岗区", text(edit, R.id.location));
         click(edit.findViewById(R.id.button10));
         waitUntil(edit::isFinishing);
         assertEquals("添加成功", latestToast());
@@ -84,11 +83,11 @@ public class AddressTest extends MineAreaTest {
         AddressActivity list = openList(new Intent(RuntimeEnvironment.getApplication(), AddressActivity.class)).get();
         waitUntil(() -> rows(rowsOf(list)) == 1);
 
-        click(rowsOf(list).getLayoutManager().findViewByPosition(0).findViewById(R.id.edit));
+        click(row(rowsOf(list), 0).findViewById(R.id.edit));
         Activity edit = follow();
         assertTrue(texts(screen(edit)).contains("编辑收货地址"));
-        assertEquals("辽宁省沈阳市和平区", ((EditText) edit.findViewById(R.id.location)).getText().toString());
-        ((EditText) edit.findViewById(R.id.name)).setText("王五一");
+        assertEquals("辽宁省沈阳市和平区", text(edit, R.id.location));
+        type(edit, R.id.name, "王五一");
         click(edit.findViewById(R.id.button10));
         waitUntil(edit::isFinishing);
 
@@ -108,7 +107,7 @@ public class AddressTest extends MineAreaTest {
         AddressActivity list = openList(new Intent(RuntimeEnvironment.getApplication(), AddressActivity.class)).get();
         waitUntil(() -> rows(rowsOf(list)) == 2);
 
-        rowsOf(list).getLayoutManager().findViewByPosition(1).performLongClick();
+        row(rowsOf(list), 1).performLongClick();
         idle();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         waitUntil(() -> rows(rowsOf(list)) == 1);
@@ -126,7 +125,7 @@ public class AddressTest extends MineAreaTest {
         AddressActivity list = openList(new Intent(RuntimeEnvironment.getApplication(), AddressActivity.class)).get();
         waitUntil(() -> rows(rowsOf(list)) == 2);
 
-        click(rowsOf(list).getLayoutManager().findViewByPosition(1).findViewById(R.id.edit));
+        click(row(rowsOf(list), 1).findViewById(R.id.edit));
         Activity edit = follow();
         Switch isDefault = edit.findViewById(R.id.default_address);
         assertFalse(isDefault.isChecked());
@@ -139,8 +138,8 @@ public class AddressTest extends MineAreaTest {
         assertTrue(saved.get(1).isDefault);
         AddressActivity again = openList(new Intent(RuntimeEnvironment.getApplication(), AddressActivity.class)).get();
         waitUntil(() -> rows(rowsOf(again)) == 2);
-        String first = texts(rowsOf(again).getLayoutManager().findViewByPosition(0));
-        String second = texts(rowsOf(again).getLayoutManager().findViewByPosition(1));
+        String first = texts(row(rowsOf(again), 0));
+        String second = texts(row(rowsOf(again), 1));
         assertTrue(first, first.contains("周九") && first.contains("默认"));
         assertFalse(second, second.contains("默认"));
     }
@@ -171,7 +170,7 @@ public class AddressTest extends MineAreaTest {
                 .putExtra("choose", true)).get();
         waitUntil(() -> rows(rowsOf(list)) == 2);
 
-        tapRow(rowsOf(list), 1);
+        clickRow(rowsOf(list), 1);
         assertTrue(list.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(list).getResultCode());
         AddressBean.Address chosen = (AddressBean.Address) shadowOf(list).getResultIntent().getSerializableExtra("address");

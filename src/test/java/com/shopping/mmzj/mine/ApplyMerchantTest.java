@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.EditText;
 
 import com.shopping.mmzj.R;
 import com.shopping.mmzj.activities.ApplyMerchantActivity;
@@ -35,19 +34,19 @@ public class ApplyMerchantTest extends MineAreaTest {
     }
 
     private static void person(Activity person, String name, String id) {
-        ((EditText) person.findViewById(R.id.name)).setText(name);
-        ((EditText) person.findViewById(R.id.id)).setText(id);
+        type(person, R.id.name, name);
+        type(person, R.id.id, id);
     }
 
     /** Fills in the shop and submits it. */
     private static Activity shop(Activity person) {
         click(person.findViewById(R.id.button18));
         Activity shop = follow();
-        picture("logo.png");
+        picture("logo.png", 8, 8);
         click(shop.findViewById(R.id.logo));
         pickPicture("logo.png");
-        ((EditText) shop.findViewById(R.id.name)).setText("小张零食铺");
-        ((EditText) shop.findViewById(R.id.desc)).setText("坚果、饼干");
+        type(shop, R.id.name, "小张零食铺");
+        type(shop, R.id.desc, "坚果、饼干");
         click(shop.findViewById(R.id.button19));
         return shop;
     }
@@ -73,7 +72,7 @@ public class ApplyMerchantTest extends MineAreaTest {
     @Test
     public void anIndividualAppliesWithIdPhotoAndLogo() {
         signIn("13860000001");
-        File idPhoto = picture("id.png");
+        File idPhoto = picture("id.png", 8, 8);
         ApplyMerchantActivity apply = launch(ApplyMerchantActivity.class);
         click(apply.findViewById(R.id.button17));
         assertEquals("请先阅读商家入驻协议", latestToast());
@@ -107,8 +106,8 @@ public class ApplyMerchantTest extends MineAreaTest {
     @Test
     public void aCompanyAppliesWithItsLicence() {
         signIn("13860000002");
-        picture("id.png");
-        File licence = picture("licence.png");
+        picture("id.png", 8, 8);
+        File licence = picture("licence.png", 8, 8);
         Activity person = start(R.id.company);
         assertTrue(person.findViewById(R.id.businessImg).isShown());
         person(person, "李老板", "210102198502021234");
@@ -131,7 +130,7 @@ public class ApplyMerchantTest extends MineAreaTest {
     @Test
     public void missingOrWrongDetailsAreRefused() {
         signIn("13860000003");
-        picture("id.png");
+        picture("id.png", 8, 8);
         Activity person = start(R.id.person);
         click(person.findViewById(R.id.button18));
         assertEquals("请输入真实姓名", latestToast());

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -44,7 +45,7 @@ public class CollectionTest extends MineAreaTest {
     }
 
     private static CheckBox select(RecyclerView goods, int position) {
-        return goods.getLayoutManager().findViewByPosition(position).findViewById(R.id.select);
+        return row(goods, position).findViewById(R.id.select);
     }
 
     @Test
@@ -57,17 +58,13 @@ public class CollectionTest extends MineAreaTest {
         waitUntil(() -> rows(goods) == 4);
         String shown = texts(goods);
         assertTrue(shown, shown.contains("明前龙井") && shown.contains("清茶坊") && shown.contains("¥88.00"));
-        scrollToEnd(goods);
+        scrollToEnd((ViewGroup) goods.getParent());
         waitUntil(() -> rows(goods) == 5);
 
-        tapRow(goods, 0);
-        Intent detail = nextStarted();
-        assertEquals(CommodityDetailActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals(7, detail.getIntExtra("id", 0));
-        click(goods.getLayoutManager().findViewByPosition(0).findViewById(R.id.enter));
-        Intent shop = nextStarted();
-        assertEquals(MerchantActivity.class.getName(), shop.getComponent().getClassName());
-        assertEquals(102, shop.getIntExtra("id", 0));
+        clickRow(goods, 0);
+        assertStarted(CommodityDetailActivity.class, 7);
+        click(row(goods, 0).findViewById(R.id.enter));
+        assertStarted(MerchantActivity.class, 102);
     }
 
     @Test
@@ -82,10 +79,8 @@ public class CollectionTest extends MineAreaTest {
         assertTrue(texts(shops).contains("布衣阁"));
         assertFalse(collection.findViewById(R.id.manage).isShown());
 
-        tapRow(shops, 1);
-        Intent shop = nextStarted();
-        assertEquals(MerchantActivity.class.getName(), shop.getComponent().getClassName());
-        assertEquals(101, shop.getIntExtra("id", 0));
+        clickRow(shops, 1);
+        assertStarted(MerchantActivity.class, 101);
 
         click(collection.findViewById(R.id.commodity));
         RecyclerView goods = list(collection, R.id.commodity);
@@ -131,7 +126,7 @@ public class CollectionTest extends MineAreaTest {
         RecyclerView shops = list(collection, R.id.merchant);
         waitUntil(() -> rows(shops) == 2);
 
-        shops.getLayoutManager().findViewByPosition(0).performLongClick();
+        row(shops, 0).performLongClick();
         idle();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         waitUntil(() -> rows(shops) == 1);

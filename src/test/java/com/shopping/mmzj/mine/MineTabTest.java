@@ -13,7 +13,6 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lzy.okgo.OkGo;
@@ -36,7 +35,6 @@ import com.shopping.mmzj.fragments.MineFragment;
 
 import org.junit.Test;
 
-import devlight.io.library.ntb.NavigationTabBar;
 import okhttp3.Request;
 
 /** The Mine tab: profile, counters, order badges or the logistics card, recommendations, its entries. */
@@ -45,40 +43,18 @@ public class MineTabTest extends MineAreaTest {
     /** Opens the main screen on the Mine tab and answers the tab's view once the profile is in. */
     private static View openMine() {
         MainActivity main = launch(MainActivity.class);
-        ((NavigationTabBar) main.findViewById(R.id.tabs)).setModelIndex(4);
-        idle();
-        View mine = null;
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof MineFragment) {
-                mine = fragment.getView();
-            }
-        }
-        View tab = mine;
-        waitUntil(() -> ((TextView) tab.findViewById(R.id.name)).length() > 0);
-        return tab;
-    }
-
-    private static String text(View mine, int id) {
-        return ((TextView) mine.findViewById(id)).getText().toString();
-    }
-
-    private static void apply(String token) {
-        post("User/businessApply", "token", token, "unit_type", "1", "real_name", "张三", "ID_number", "210102199001011234",
-                "identity_card_photos", "uploads/id.png", "name", "张三的小店", "head_img", "uploads/logo.png",
-                "main_goods", "零食", "province", "辽宁省", "city", "沈阳市", "area", "沈河区");
-    }
-
-    private static String started() {
-        Intent intent = nextStarted();
-        return intent == null ? null : intent.getComponent().getClassName();
+        selectTab(main, 4);
+        View mine = view(main, MineFragment.class);
+        waitUntil(() -> ((TextView) mine.findViewById(R.id.name)).length() > 0);
+        return mine;
     }
 
     @Test
     public void theProfileCountersAndOrderBadgesAreShown() {
         String token = signIn("13850000001");
-        order(token, "13850000001", 101, 1);
-        order(token, "13850000001", 201, 2);
-        order(token, "13850000001", 301, 2);
+        orderInState("13850000001", token, 101, 1);
+        orderInState("13850000001", token, 201, 2);
+        orderInState("13850000001", token, 301, 2);
         post("User/goodsCollection", "token", token, "collection", "1", "id", "4", "type", "1");
         post("Goods/goodsDetail", "token", token, "goods_id", "5");
 
@@ -98,8 +74,8 @@ public class MineTabTest extends MineAreaTest {
     @Test
     public void aShipmentOnTheWayShowsTheLogisticsCardInsteadOfBadges() {
         String token = signIn("13850000002");
-        order(token, "13850000002", 101, 1);
-        int shipped = order(token, "13850000002", 601, 3);
+        orderInState("13850000002", token, 101, 1);
+        int shipped = orderInState("13850000002", token, 601, 3);
         server.addTrace(shipped, "快件已到达沈阳转运中心");
 
         View mine = openMine();
@@ -116,18 +92,14 @@ public class MineTabTest extends MineAreaTest {
         View mine = openMine();
         RecyclerView goods = mine.findViewById(R.id.commodity);
         waitUntil(() -> rows(goods) == 4);
-        ((ViewGroup) mine).getChildAt(((ViewGroup) mine).getChildCount() - 1).scrollTo(0, 100000);
+        scrollToEnd((ViewGroup) mine);
         waitUntil(() -> rows(goods) == 8);
 
         HomeCommodityAdapter adapter = (HomeCommodityAdapter) goods.getAdapter();
-        tapRow(goods, 5);
-        Intent detail = nextStarted();
-        assertEquals(CommodityDetailActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals(adapter.getItem(5).getId(), detail.getIntExtra("id", 0));
-        click(goods.getLayoutManager().findViewByPosition(5).findViewById(R.id.merchant));
-        Intent shop = nextStarted();
-        assertEquals(MerchantActivity.class.getName(), shop.getComponent().getClassName());
-        assertEquals(adapter.getItem(5).getBusiness_id(), shop.getIntExtra("id", 0));
+        clickRow(goods, 5);
+        assertStarted(CommodityDetailActivity.class, adapter.getItem(5).getId());
+        click(row(goods, 5).findViewById(R.id.merchant));
+        assertStarted(MerchantActivity.class, adapter.getItem(5).getBusiness_id());
     }
 
     @Test
@@ -164,7 +136,7 @@ public class MineTabTest extends MineAreaTest {
         signIn("13850000006");
         click(openMine().findViewById(R.id.textView46));
         Activity web = follow();
-        assertEquals("关于平台", text(screen(web), R.id.title));
+        assertEquals("关于平台", text(web, R.id.title));
         String url = shadowOf((WebView) web.findViewById(R.id.web)).getLastLoadedUrl();
         assertEquals("http://mall.example/api/Common/about_platform", url);
 
@@ -182,7 +154,7 @@ public class MineTabTest extends MineAreaTest {
         waitUntil(() -> peekStarted() != null);
         assertEquals(ApplyMerchantActivity.class.getName(), started());
 
-        apply(token);
+        applyForShop(token);
         click(entry);
         waitUntil(() -> "店铺正在审核中".equals(latestToast()));
         assertNull(started());
@@ -193,7 +165,7 @@ public class MineTabTest extends MineAreaTest {
         assertEquals(ApplyMerchantActivity.class.getName(), started());
         assertEquals("审核未通过，请您重新申请", latestToast());
 
-        apply(token);
+        applyForShop(token);
         server.approveShop("13850000005");
         click(entry);
         waitUntil(() -> peekStarted() != null);

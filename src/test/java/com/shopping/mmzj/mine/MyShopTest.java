@@ -10,7 +10,6 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonParser;
 import com.shopping.mmzj.R;
 import com.shopping.mmzj.activities.AmMerchantActivity;
 import com.shopping.mmzj.activities.MyMerchantCommodityActivity;
@@ -23,9 +22,7 @@ public class MyShopTest extends MineAreaTest {
 
     /** Applies for a shop outside the app and has it approved; answers the shop id. */
     private static int openShop(String token, String phone) {
-        post("User/businessApply", "token", token, "unit_type", "1", "real_name", "张三", "ID_number", "210102199001011234",
-                "identity_card_photos", "uploads/id.png", "name", "张三的小店", "head_img", "uploads/logo.png",
-                "main_goods", "零食", "province", "辽宁省", "city", "沈阳市", "area", "沈河区");
+        applyForShop(token);
         return server.approveShop(phone);
     }
 
@@ -51,8 +48,7 @@ public class MyShopTest extends MineAreaTest {
         for (int i = 1; i <= 5; i++) {
             server.addGoods(shopId, 111, "自家花生" + i, "1" + i + ".00", 10);
         }
-        String follower = JsonParser.parseString(register("13870000003", "123456")).getAsJsonObject()
-                .getAsJsonObject("data").get("token").getAsString();
+        String follower = tokenOf("13870000003", "123456");
         post("User/goodsCollection", "token", follower, "collection", "1", "id", "" + shopId, "type", "2");
 
         AmMerchantActivity am = launch(AmMerchantActivity.class);
@@ -64,7 +60,7 @@ public class MyShopTest extends MineAreaTest {
         String shown = texts(screen(shop));
         assertTrue(shown, shown.contains("张三的小店") && shown.contains("收藏人数1") && shown.contains("全部商品(5件)"));
         assertTrue(shown, shown.contains("自家花生1") && shown.contains("¥11.00"));
-        scrollToEnd(goods);
+        scrollToEnd(shop.findViewById(R.id.refresh));
         waitUntil(() -> rows(goods) == 5);
 
         clickText(screen(shop), "管理后台");

@@ -3,7 +3,6 @@ package com.shopping.mmzj.mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,13 +31,11 @@ public class RecordTest extends MineAreaTest {
     }
 
     private static RecyclerView goodsOfDay(RecyclerView days, int position) {
-        days.scrollToPosition(position);
-        idle();
-        return days.getLayoutManager().findViewByPosition(position).findViewById(R.id.commodity);
+        return row(days, position).findViewById(R.id.commodity);
     }
 
     private static View goods(RecyclerView days, int day, int position) {
-        return goodsOfDay(days, day).getLayoutManager().findViewByPosition(position);
+        return row(goodsOfDay(days, day), position);
     }
 
     @Test
@@ -56,15 +53,13 @@ public class RecordTest extends MineAreaTest {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         assertTrue(texts(days).contains(format.format(new Date())));
         assertEquals(1, rows(goodsOfDay(days, 0)));
-        scrollToEnd(days);
+        scrollToEnd(records.findViewById(R.id.refresh));
         waitUntil(() -> rows(days) == 5);
         goodsOfDay(days, 4);
-        assertTrue(texts(days.getLayoutManager().findViewByPosition(4)).contains(format.format(new Date(browses.get(0).time))));
+        assertTrue(texts(row(days, 4)).contains(format.format(new Date(browses.get(0).time))));
 
         click(goods(days, 0, 0));
-        Intent detail = nextStarted();
-        assertEquals(CommodityDetailActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals(5, detail.getIntExtra("id", 0));
+        assertStarted(CommodityDetailActivity.class, 5);
     }
 
     @Test

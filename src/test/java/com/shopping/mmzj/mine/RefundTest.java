@@ -61,9 +61,9 @@ public class RefundTest extends MineAreaTest {
     @Test
     public void aPaidOrderIsRefundedOnlyWithReasonTextAndPictures() {
         String token = signIn("13810000001");
-        int orderId = order(token, "13810000001", 101, 2);
-        picture("receipt.png");
-        picture("parcel.png");
+        int orderId = orderInState("13810000001", token, 101, 2);
+        picture("receipt.png", 8, 8);
+        picture("parcel.png", 8, 8);
 
         tapRefund(orderId);
         Intent intent = nextStarted();
@@ -75,7 +75,7 @@ public class RefundTest extends MineAreaTest {
 
         click(apply.findViewById(R.id.reasonType));
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2);
-        ((EditText) apply.findViewById(R.id.reason)).setText("口味不对");
+        type(apply, R.id.reason, "口味不对");
         click(apply.findViewById(R.id.img1));
         pickPicture("receipt.png");
         click(apply.findViewById(R.id.img2));
@@ -98,7 +98,7 @@ public class RefundTest extends MineAreaTest {
     @Test
     public void aShippedOrderAsksTheTypeAndReturnsGoods() {
         String token = signIn("13810000002");
-        int orderId = order(token, "13810000002", 201, 3);
+        int orderId = orderInState("13810000002", token, 201, 3);
 
         MyOrderDetailActivity detail = tapRefund(orderId);
         assertEquals(null, nextStarted());
@@ -121,7 +121,7 @@ public class RefundTest extends MineAreaTest {
     public void myRefundsPageAndOpenTheirDetail() {
         String token = signIn("13810000003");
         for (int i = 0; i < 5; i++) {
-            int orderId = order(token, "13810000003", 601, 2);
+            int orderId = orderInState("13810000003", token, 601, 2);
             applyRefund(token, orderId, 2, "不想要了");
         }
 
@@ -129,19 +129,17 @@ public class RefundTest extends MineAreaTest {
         RecyclerView rows = list.findViewById(R.id.commodity);
         waitUntil(() -> rows(rows) == 4);
         assertTrue(texts(rows).contains("苏打饼干"));
-        scrollToEnd(rows);
+        scrollToEnd(list.findViewById(R.id.refresh));
         waitUntil(() -> rows(rows) == 5);
 
-        tapRow(rows, 0);
-        Intent intent = nextStarted();
-        assertEquals(MyRefundDetailActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals(server.refunds("13810000003").get(4).id, intent.getIntExtra("id", 0));
+        clickRow(rows, 0);
+        assertStarted(MyRefundDetailActivity.class, server.refunds("13810000003").get(4).id);
     }
 
     @Test
     public void detailShowsStateMoneyAndReason() {
         String token = signIn("13810000004");
-        int orderId = order(token, "13810000004", 701, 2);
+        int orderId = orderInState("13810000004", token, 701, 2);
         applyRefund(token, orderId, 2, "商品破损");
 
         MyRefundDetailActivity detail = openRefund(refund("13810000004").id);
@@ -153,7 +151,7 @@ public class RefundTest extends MineAreaTest {
     @Test
     public void aWithdrawnRefundIsGoneAndTheOrderBackInItsState() {
         String token = signIn("13810000005");
-        int orderId = order(token, "13810000005", 801, 3);
+        int orderId = orderInState("13810000005", token, 801, 3);
         applyRefund(token, orderId, 1, "不想要了");
         assertEquals(4, server.orders("13810000005").get(0).state);
 
@@ -170,7 +168,7 @@ public class RefundTest extends MineAreaTest {
     @Test
     public void theReturnCourierNumberIsSentOnceTheMerchantAgrees() {
         String token = signIn("13810000006");
-        int orderId = order(token, "13810000006", 901, 3);
+        int orderId = orderInState("13810000006", token, 901, 3);
         applyRefund(token, orderId, 1, "发错货");
         Store.Refund refund = refund("13810000006");
         server.answerRefund(refund.id, true);
@@ -199,7 +197,7 @@ public class RefundTest extends MineAreaTest {
     @Test
     public void aRefundTheMerchantFinishedCannotBeWithdrawn() {
         String token = signIn("13810000007");
-        int orderId = order(token, "13810000007", 1101, 2);
+        int orderId = orderInState("13810000007", token, 1101, 2);
         applyRefund(token, orderId, 2, "不想要了");
         server.answerRefund(refund("13810000007").id, true);
 

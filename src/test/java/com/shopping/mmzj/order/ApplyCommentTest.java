@@ -4,17 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Environment;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.RatingBar;
-import android.widget.TextView;
 
 import com.shopping.mmzj.ApplyCommentActivity;
 import com.shopping.mmzj.R;
@@ -22,17 +15,10 @@ import com.shopping.mmzj.activities.MyOrderDetailActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
-import java.awt.image.BufferedImage;
-import java.io.File;
-import java.io.IOException;
 import java.util.List;
 
-import javax.imageio.ImageIO;
-
 import backend.Store;
-import cn.finalteam.rxgalleryfinal.ui.activity.MediaActivity;
 
 /** Reviewing a received order: rating, text and up to three pictures. */
 public class ApplyCommentTest extends OrderShopTest {
@@ -50,50 +36,25 @@ public class ApplyCommentTest extends OrderShopTest {
         waitUntil(() -> texts(detail[0].findViewById(R.id.action)).contains("评价"));
         click(action(detail[0].findViewById(R.id.action), "评价"));
         ApplyCommentActivity activity = (ApplyCommentActivity) follow();
-        waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        waitForLoading();
         return activity;
-    }
-
-    /** A small picture in the device's Pictures folder. */
-    private static void picture(String name) throws IOException {
-        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-        dir.mkdirs();
-        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", new File(dir, name));
     }
 
     /** Taps a picture slot and, in the gallery it opens, the picture of this name. */
     private static void pick(Activity activity, int slot, String name) {
         click(activity.findViewById(slot));
-        MediaActivity gallery = launch(MediaActivity.class, nextStarted());
-        idle();
-        click((View) find(gallery.getWindow().getDecorView(), name).getParent());
-        assertTrue(gallery.isFinishing());
-    }
-
-    private static TextView find(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-            return (TextView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            TextView found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        assertTrue(pickPicture(name).isFinishing());
     }
 
     @Test
-    public void aReviewWithRatingTextAndThreePicturesAppearsOnTheGoods() throws IOException {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        picture("a.png");
-        picture("b.png");
-        picture("c.png");
+    public void aReviewWithRatingTextAndThreePicturesAppearsOnTheGoods() {
+        picture("a.png", 8, 8);
+        picture("b.png", 8, 8);
+        picture("c.png", 8, 8);
         MyOrderDetailActivity[] detail = new MyOrderDetailActivity[1];
         ApplyCommentActivity activity = review("13800006001", detail);
         ((RatingBar) activity.findViewById(R.id.rating)).setRating(4);
-        ((EditText) activity.findViewById(R.id.comment)).setText("面料舒服，尺码正");
+        type(activity, R.id.comment, "面料舒服，尺码正");
 
         assertFalse(activity.findViewById(R.id.img2).isShown());
         pick(activity, R.id.img1, "a.png");

@@ -3,25 +3,19 @@ package com.shopping.mmzj.order;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
-
-import androidx.fragment.app.Fragment;
 
 import com.alipay.sdk.app.PayTask;
 import com.shopping.mmzj.ApplyCommentActivity;
 import com.shopping.mmzj.R;
 import com.shopping.mmzj.activities.MyOrderDetailActivity;
-import com.shopping.mmzj.activities.PaySuccessActivity;
 import com.shopping.mmzj.dialogs.LogisticsDialog;
 import com.shopping.mmzj.dialogs.RefundTypeDialog;
 import com.shopping.mmzj.wxapi.WXPayEntryActivity;
-import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.Test;
@@ -43,7 +37,7 @@ public class MyOrderDetailTest extends OrderShopTest {
     }
 
     private static String shown(MyOrderDetailActivity activity) {
-        return texts(activity.getWindow().getDecorView());
+        return texts(screen(activity));
     }
 
     /** An order of two 碧根果 200g (25.80) with freight 6.00. */
@@ -58,15 +52,6 @@ public class MyOrderDetailTest extends OrderShopTest {
         server.markPaid(order.number);
         server.shipOrder(order.id, "中通快递", "ZT42");
         return order;
-    }
-
-    private static <T extends Fragment> View dialog(MyOrderDetailActivity activity, Class<T> type) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) {
-                return f.getView();
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName());
     }
 
     @Test
@@ -95,14 +80,12 @@ public class MyOrderDetailTest extends OrderShopTest {
         MyOrderDetailActivity activity = open(order);
         click(action(activity.findViewById(R.id.action), "付款"));
         View pay = payDialog(activity);
-        assertEquals("57.60", ((TextView) pay.findViewById(R.id.price)).getText().toString());
+        assertEquals("57.60", text(pay, R.id.price));
         payOnTheServerDuringTheSdk(order.number);
         PayTask.answerPaidForTest();
 
         click(pay.findViewById(R.id.button15));
-        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent started = nextStarted();
-        assertEquals(PaySuccessActivity.class.getName(), started.getComponent().getClassName());
+        Intent started = waitForPaySuccess();
         assertTrue(started.getBooleanExtra("success", false));
         assertEquals("57.60", started.getStringExtra("total"));
         assertEquals(2, order.state);
@@ -119,7 +102,7 @@ public class MyOrderDetailTest extends OrderShopTest {
 
         WXPayEntryActivity entry = launch(WXPayEntryActivity.class);
         entry.onResp(new PayResp());
-        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        waitUntil(() -> peekStarted() != null);
         assertFalse(nextStarted().getBooleanExtra("success", true));
         assertEquals(1, order.state);
     }
@@ -155,12 +138,12 @@ public class MyOrderDetailTest extends OrderShopTest {
         Store.Order order = shipped("13800005007");
         MyOrderDetailActivity activity = open(order);
         click(action(activity.findViewById(R.id.action), "查看物流"));
-        View logistics = dialog(activity, LogisticsDialog.class);
+        View logistics = view(activity, LogisticsDialog.class);
         waitUntil(() -> texts(logistics).contains("中通快递  ZT42"));
         assertTrue(texts(logistics).contains("已揽收\n碧根果"));
 
         click(action(activity.findViewById(R.id.action), "退款"));
-        click(dialog(activity, RefundTypeDialog.class).findViewById(R.id.ali));
+        click(view(activity, RefundTypeDialog.class).findViewById(R.id.ali));
         assertEquals(2, nextStarted().getIntExtra("type", 0));
     }
 

@@ -64,15 +64,6 @@ public class MyOrderTest extends OrderShopTest {
         waitUntil(() -> texts(list(activity)).equals(expected));
     }
 
-    private static <T extends Fragment> T dialog(MyOrderActivity activity, Class<T> type) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) {
-                return type.cast(f);
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName());
-    }
-
     private static Store.Order shipped(String phone, String token, int normsId) {
         Store.Order order = order(phone, token, normsId, 1);
         server.markPaid(order.number);
@@ -99,7 +90,7 @@ public class MyOrderTest extends OrderShopTest {
         String done = "松果小铺\n交易成功\n每日坚果混合装\n25g×7袋\n¥29.90\nX1\n评价\n删除订单\n";
         tab(activity, 4, done);
         tab(activity, 0);
-        waitUntil(() -> list(activity).getAdapter().getItemCount() == 4);
+        waitUntil(() -> rows(list(activity)) == 4);
         assertTrue(texts(list(activity)).startsWith(unpaid + "布衣阁\n买家已付款"));
     }
 
@@ -111,10 +102,10 @@ public class MyOrderTest extends OrderShopTest {
             order("13800004010", token, 1101, 1);
         }
         MyOrderActivity activity = open(MyOrderActivity.OrderState.ALL);
-        waitUntil(() -> list(activity).getAdapter().getItemCount() == 4);
+        waitUntil(() -> rows(list(activity)) == 4);
 
         list(activity).scrollBy(0, 100000);
-        waitUntil(() -> list(activity).getAdapter().getItemCount() == 5);
+        waitUntil(() -> rows(list(activity)) == 5);
     }
 
     @Test
@@ -141,10 +132,8 @@ public class MyOrderTest extends OrderShopTest {
         Store.Order order = order("13800004003", token, 801, 1);
         MyOrderActivity activity = open(MyOrderActivity.OrderState.ALL);
 
-        click(row(list(activity), 0));
-        Intent started = nextStarted();
-        assertEquals(MyOrderDetailActivity.class.getName(), started.getComponent().getClassName());
-        assertEquals(order.id, started.getIntExtra("id", 0));
+        clickRow(list(activity), 0);
+        assertStarted(MyOrderDetailActivity.class, order.id);
         click(action(row(list(activity), 0).findViewById(R.id.action), "付款"));
         assertEquals(order.id, nextStarted().getIntExtra("id", 0));
     }
@@ -158,7 +147,7 @@ public class MyOrderTest extends OrderShopTest {
         MyOrderActivity activity = open(MyOrderActivity.OrderState.RECEIVE);
 
         click(action(row(list(activity), 0).findViewById(R.id.action), "查看物流"));
-        View shown = dialog(activity, LogisticsDialog.class).getView();
+        View shown = view(activity, LogisticsDialog.class);
         waitUntil(() -> texts(shown).contains("在途中"));
         String text = texts(shown);
         assertTrue(text, text.contains("在途中\n快充数据线\n顺丰速运  SF100" + order.id));
@@ -241,7 +230,7 @@ public class MyOrderTest extends OrderShopTest {
         assertEquals(2, started.getIntExtra("type", 0));
 
         click(action(row(list(activity), 0).findViewById(R.id.action), "退款"));
-        View types = dialog(activity, RefundTypeDialog.class).getView();
+        View types = view(activity, RefundTypeDialog.class);
         click(types.findViewById(R.id.wechat));
         started = nextStarted();
         assertEquals(ApplyRefundActivity.class.getName(), started.getComponent().getClassName());

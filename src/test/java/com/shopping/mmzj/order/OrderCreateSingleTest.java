@@ -3,20 +3,14 @@ package com.shopping.mmzj.order;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
-
 
 import com.alipay.sdk.app.PayTask;
 import com.google.gson.JsonParser;
 import com.shopping.mmzj.R;
 import com.shopping.mmzj.activities.OrderCreateSingleActivity;
-import com.shopping.mmzj.activities.PaySuccessActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -33,12 +27,8 @@ public class OrderCreateSingleTest extends OrderShopTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderCreateSingleActivity.class)
                 .putExtra("commodity", detail).putExtra("specIndex", 1).putExtra("count", count);
         OrderCreateSingleActivity activity = launch(OrderCreateSingleActivity.class, intent);
-        waitUntil(() -> ((TextView) activity.findViewById(R.id.addressName)).getText().toString().startsWith("收货人"));
+        waitUntil(() -> text(activity, R.id.addressName).startsWith("收货人"));
         return activity;
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -46,7 +36,7 @@ public class OrderCreateSingleTest extends OrderShopTest {
         addAddress(signIn("13800003001"), "张三");
         server.setStock(302, 3);
         OrderCreateSingleActivity activity = buyNow(2);
-        String shown = texts(activity.getWindow().getDecorView());
+        String shown = texts(screen(activity));
         assertTrue(shown, shown.contains("收货人：张三") && shown.contains("松果小铺\n夏威夷果\n500g\n¥60.00\nX2"));
         assertEquals("快递¥6.00", text(activity, R.id.freight));
         assertEquals("126.0", text(activity, R.id.total));
@@ -75,7 +65,7 @@ public class OrderCreateSingleTest extends OrderShopTest {
         OrderCreateSingleActivity activity = buyNow(1);
         chooseAddress(activity, activity.findViewById(R.id.cardView4), "李四");
         click(activity.findViewById(R.id.plus));
-        ((EditText) activity.findViewById(R.id.remarks)).setText("放门口");
+        type(activity, R.id.remarks, "放门口");
 
         click(activity.findViewById(R.id.button2));
         View dialog = payDialog(activity);
@@ -86,12 +76,10 @@ public class OrderCreateSingleTest extends OrderShopTest {
         assertEquals("126.00", order.total().toPlainString());
         payOnTheServerDuringTheSdk(order.number);
         PayTask.answerPaidForTest();
-        assertEquals("126.0", ((TextView) dialog.findViewById(R.id.price)).getText().toString());
+        assertEquals("126.0", text(dialog, R.id.price));
         click(dialog.findViewById(R.id.button15));
 
-        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent started = nextStarted();
-        assertEquals(PaySuccessActivity.class.getName(), started.getComponent().getClassName());
+        Intent started = waitForPaySuccess();
         assertTrue(started.getBooleanExtra("success", false));
         assertEquals("126.0", started.getStringExtra("total"));
     }

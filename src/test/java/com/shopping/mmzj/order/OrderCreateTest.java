@@ -3,7 +3,6 @@ package com.shopping.mmzj.order;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -11,12 +10,10 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-
 import com.alipay.sdk.app.PayTask;
 import com.shopping.mmzj.R;
 import com.shopping.mmzj.activities.MyOrderActivity;
 import com.shopping.mmzj.activities.OrderCreateActivity;
-import com.shopping.mmzj.activities.PaySuccessActivity;
 import com.shopping.mmzj.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayResp;
@@ -61,29 +58,22 @@ public class OrderCreateTest extends OrderShopTest {
         return number;
     }
 
-    private static Intent waitForPaySuccess() {
-        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent started = nextStarted();
-        assertEquals(PaySuccessActivity.class.getName(), started.getComponent().getClassName());
-        return started;
-    }
-
     @Test
     public void showsTheDefaultAddressTheLinesAndTheTotalWithFreight() {
         String token = cartOfTwoShops("13800002001");
         addAddress(token, "张三");
         OrderCreateActivity activity = checkout(token);
 
-        String shown = texts(activity.getWindow().getDecorView());
+        String shown = texts(screen(activity));
         assertTrue(shown, shown.contains("收货人：张三\n13911112222\n地址：辽宁省沈阳市沈河区张三家"));
         assertTrue(shown, shown.contains("清茶坊\n明前龙井"));
         assertTrue(shown, shown.contains("松果小铺\n夏威夷果"));
         View shop = row(activity.findViewById(R.id.commodity), 1);
-        assertEquals("12.0", ((TextView) shop.findViewById(R.id.freight)).getText().toString());
-        assertEquals("95.6", ((TextView) shop.findViewById(R.id.total_price)).getText().toString());
+        assertEquals("12.0", text(shop, R.id.freight));
+        assertEquals("95.6", text(shop, R.id.total_price));
         View bar = activity.findViewById(R.id.constraintLayout24);
-        assertEquals("共3件", ((TextView) bar.findViewById(R.id.count)).getText().toString());
-        assertEquals("合计：183.6", ((TextView) bar.findViewById(R.id.price)).getText().toString());
+        assertEquals("共3件", text(bar, R.id.count));
+        assertEquals("合计：183.6", text(bar, R.id.price));
     }
 
     @Test
@@ -94,7 +84,7 @@ public class OrderCreateTest extends OrderShopTest {
         OrderCreateActivity activity = checkout(token);
 
         chooseAddress(activity, activity.findViewById(R.id.cardView3), "李四");
-        assertTrue(texts(activity.getWindow().getDecorView()).contains("收货人：李四"));
+        assertTrue(texts(screen(activity)).contains("收货人：李四"));
 
         click(activity.findViewById(R.id.button2));
         payDialog(activity);
@@ -105,7 +95,7 @@ public class OrderCreateTest extends OrderShopTest {
     public void withoutAnAddressItAsksForOne() {
         String token = cartOfTwoShops("13800002003");
         OrderCreateActivity activity = checkout(token);
-        assertTrue(texts(activity.getWindow().getDecorView()).contains("请选择地址"));
+        assertTrue(texts(screen(activity)).contains("请选择地址"));
 
         click(activity.findViewById(R.id.button2));
         assertEquals("请先选择收货地址", latestToast());
@@ -123,7 +113,7 @@ public class OrderCreateTest extends OrderShopTest {
 
         click(activity.findViewById(R.id.button2));
         View dialog = payDialog(activity);
-        assertEquals("183.6", ((TextView) dialog.findViewById(R.id.price)).getText().toString());
+        assertEquals("183.6", text(dialog, R.id.price));
 
         List<Store.Order> orders = server.orders("13800002004");
         assertEquals(3, orders.size());
@@ -193,7 +183,7 @@ public class OrderCreateTest extends OrderShopTest {
         click(dialog.findViewById(R.id.button15));
         Activity result = launch(waitForPaySuccess());
         assertEquals(2, server.orders("13800002007").get(0).state);
-        String shown = texts(result.getWindow().getDecorView());
+        String shown = texts(screen(result));
         assertTrue(shown, shown.contains("订单支付成功\n支付方式\n支付宝支付\n支付金额\n¥183.6"));
 
         click(result.findViewById(R.id.action));
@@ -211,7 +201,7 @@ public class OrderCreateTest extends OrderShopTest {
 
         commitAndPay(activity, "13800002008", R.id.ali);
         Activity result = launch(waitForPaySuccess());
-        String shown = texts(result.getWindow().getDecorView());
+        String shown = texts(screen(result));
         assertTrue(shown, shown.contains("订单支付失败") && shown.contains("返回订单"));
         assertFalse(shown, shown.contains("支付宝支付"));
         assertEquals(1, server.orders("13800002008").get(0).state);

@@ -1,5 +1,6 @@
 package com.shopping.mmzj.order;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,7 +10,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonParser;
@@ -17,11 +17,10 @@ import com.lzy.okgo.OkGo;
 import com.shopping.mmzj.R;
 import com.shopping.mmzj.ShopTest;
 import com.shopping.mmzj.activities.AddressActivity;
+import com.shopping.mmzj.activities.PaySuccessActivity;
 import com.shopping.mmzj.dialogs.PayDialog;
 
-import backend.Store;
-
-/** What the cart and order tests share: preparing carts, addresses and orders on the server. */
+/** What the cart and order tests share: preparing carts, order actions, choosing an address, and paying. */
 abstract class OrderShopTest extends ShopTest {
 
     /** Puts a spec of goods in the cart, as the goods screen does. */
@@ -30,29 +29,10 @@ abstract class OrderShopTest extends ShopTest {
                 "count", "" + count, "business_id", "0");
     }
 
-    /** Saves an address, as the address editor does; the first one becomes the default. */
-    static void addAddress(String token, String name) {
-        post("User/addAddress", "token", token, "user_name", name, "mobile", "13911112222", "province", "辽宁省",
-                "city", "沈阳市", "area", "沈河区", "address", name + "家", "default", "1");
-    }
-
-    /** Orders one spec as the buy-now screen does (needs an address); answers the new order. */
-    static Store.Order order(String phone, String token, int normsId, int count) {
-        int address = server.addresses(phone).get(0).id;
-        post("Order/waitForPayment", "token", token, "data", "[{\"address_id\":" + address + ",\"norms_id\":"
-                + normsId + ",\"count\":" + count + "}]");
-        return server.orders(phone).get(0);
-    }
-
     /** The cart's shop groups as Order/cartEffectiveList answers them. */
     static String cartGroups(String token) {
         return JsonParser.parseString(post("Order/cartEffectiveList", "token", token))
                 .getAsJsonObject().getAsJsonObject("data").getAsJsonArray("data").toString();
-    }
-
-    /** The n-th row (as laid out) of a RecyclerView. */
-    static View row(View list, int n) {
-        return ((RecyclerView) list).getChildAt(n);
     }
 
     /** The action buttons of an order row or detail screen, in order. */
@@ -87,17 +67,15 @@ abstract class OrderShopTest extends ShopTest {
 
     /** The pay dialog's view, once the activity shows it. */
     static View payDialog(AppCompatActivity activity) {
-        waitUntil(() -> shown(activity) != null);
-        return shown(activity).getView();
+        return view(activity, PayDialog.class);
     }
 
-    private static PayDialog shown(AppCompatActivity activity) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof PayDialog) {
-                return (PayDialog) f;
-            }
-        }
-        return null;
+    /** Checks that the app went on to the pay result screen, and answers its intent. */
+    static Intent waitForPaySuccess() {
+        waitUntil(() -> peekStarted() != null);
+        Intent started = nextStarted();
+        assertEquals(PaySuccessActivity.class.getName(), started.getComponent().getClassName());
+        return started;
     }
 
     /**

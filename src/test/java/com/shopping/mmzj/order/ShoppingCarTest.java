@@ -8,10 +8,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.Fragment;
 
 import com.shopping.mmzj.R;
 import com.shopping.mmzj.activities.MainActivity;
@@ -20,8 +18,6 @@ import com.shopping.mmzj.fragments.ShoppingCarFragment;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-
-import devlight.io.library.ntb.NavigationTabBar;
 
 /** The cart tab: lines by shop, counts, selection and totals, manage mode, invalid lines, settle. */
 public class ShoppingCarTest extends OrderShopTest {
@@ -32,18 +28,10 @@ public class ShoppingCarTest extends OrderShopTest {
     }
 
     private static View showCart(MainActivity main) {
-        ((NavigationTabBar) main.findViewById(R.id.tabs)).setModelIndex(3);
-        idle();
-        View cart = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof ShoppingCarFragment) {
-                cart = f.getView();
-            }
-        }
-        View view = cart;
-        waitUntil(() -> !((TextView) view.findViewById(R.id.count)).getText().toString().equals("共0件宝贝")
-                || view.findViewById(R.id.empty).isShown());
-        return view;
+        selectTab(main, 3);
+        View cart = view(main, ShoppingCarFragment.class);
+        waitUntil(() -> !text(cart, R.id.count).equals("共0件宝贝") || cart.findViewById(R.id.empty).isShown());
+        return cart;
     }
 
     /** The n-th line of the m-th shop group. */
@@ -51,14 +39,9 @@ public class ShoppingCarTest extends OrderShopTest {
         return row(row(cart.findViewById(R.id.commodity), shop).findViewById(R.id.commodity), n);
     }
 
-    private static String count(View line) {
-        return ((TextView) line.findViewById(R.id.count)).getText().toString();
-    }
-
-    /** A text of the cart's header or bottom bar (the lines reuse some ids). */
-    private static String text(View cart, int id) {
-        View bar = id == R.id.price ? cart.findViewById(R.id.constraintLayout10) : cart;
-        return ((TextView) bar.findViewById(id)).getText().toString();
+    /** The total in the cart's bottom bar (the lines reuse its id). */
+    private static String price(View cart) {
+        return text(cart.findViewById(R.id.constraintLayout10), R.id.price);
     }
 
     @Test
@@ -90,12 +73,12 @@ public class ShoppingCarTest extends OrderShopTest {
         assertFalse(line.findViewById(R.id.sub).isShown());
 
         click(line.findViewById(R.id.plus));
-        waitUntil(() -> count(line).equals("2"));
+        waitUntil(() -> text(line, R.id.count).equals("2"));
         assertTrue(line.findViewById(R.id.sub).isShown());
         assertEquals(2, server.cart("13800001002").get(0).count);
 
         click(line.findViewById(R.id.sub));
-        waitUntil(() -> count(line).equals("1"));
+        waitUntil(() -> text(line, R.id.count).equals("1"));
         assertFalse(line.findViewById(R.id.sub).isShown());
         assertEquals(1, server.cart("13800001002").get(0).count);
     }
@@ -109,7 +92,7 @@ public class ShoppingCarTest extends OrderShopTest {
 
         click(line.findViewById(R.id.plus));
         waitUntil(() -> "库存不足".equals(latestToast()));
-        assertEquals("5", count(line));
+        assertEquals("5", text(line, R.id.count));
         assertEquals(5, server.cart("13800001003").get(0).count);
     }
 
@@ -122,23 +105,23 @@ public class ShoppingCarTest extends OrderShopTest {
         View cart = openCart();
 
         click(line(cart, 0, 0).findViewById(R.id.check));
-        assertEquals("¥119.70", text(cart, R.id.price));
+        assertEquals("¥119.70", price(cart));
         assertEquals("结算(1)", text(cart, R.id.settle));
         assertTrue(((CheckBox) row(cart.findViewById(R.id.commodity), 0).findViewById(R.id.merchant)).isChecked());
 
         click(row(cart.findViewById(R.id.commodity), 1).findViewById(R.id.merchant));
-        assertEquals("¥205.30", text(cart, R.id.price));
+        assertEquals("¥205.30", price(cart));
         assertEquals("结算(3)", text(cart, R.id.settle));
         assertTrue(((CheckBox) cart.findViewById(R.id.all)).isChecked());
 
         click(line(cart, 1, 1).findViewById(R.id.check));
-        assertEquals("¥145.50", text(cart, R.id.price));
+        assertEquals("¥145.50", price(cart));
         assertFalse(((CheckBox) cart.findViewById(R.id.all)).isChecked());
 
         click(cart.findViewById(R.id.all));
-        assertEquals("¥205.30", text(cart, R.id.price));
+        assertEquals("¥205.30", price(cart));
         click(cart.findViewById(R.id.all));
-        assertEquals("¥0.00", text(cart, R.id.price));
+        assertEquals("¥0.00", price(cart));
         assertEquals("结算(0)", text(cart, R.id.settle));
     }
 
@@ -155,13 +138,13 @@ public class ShoppingCarTest extends OrderShopTest {
         click(line(cart, 0, 0).findViewById(R.id.check));
         click(cart.findViewById(R.id.button12));
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertTrue(texts(dialog.getWindow().getDecorView()).contains("确认将这1个宝贝删除？"));
+        assertTrue(texts(latestDialog()).contains("确认将这1个宝贝删除？"));
         click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         try { waitUntil(() -> text(cart, R.id.count).equals("共1件宝贝")); } catch (AssertionError e) { assertEquals("", text(cart, R.id.count) + cart.findViewById(R.id.empty).isShown() + ((androidx.viewpager.widget.ViewPager) ((View) cart.getParent()).getRootView().findViewById(R.id.fragments)).getCurrentItem()); }
 
         assertEquals(1, server.cart("13800001005").size());
         assertEquals(1, server.cart("13800001005").get(0).goodsId);
-        assertEquals("每日坚果混合装", ((TextView) line(cart, 0, 0).findViewById(R.id.name)).getText().toString());
+        assertEquals("每日坚果混合装", text(line(cart, 0, 0), R.id.name));
     }
 
     @Test
@@ -230,7 +213,7 @@ public class ShoppingCarTest extends OrderShopTest {
         assertEquals(MainActivity.StartMode.CATEGORY, started.getSerializableExtra("startMode"));
 
         addToCart(token, 1, 101, 1);
-        ((NavigationTabBar) main.findViewById(R.id.tabs)).setModelIndex(4);
+        selectTab(main, 4);
         View again = showCart(main);
         waitUntil(() -> text(again, R.id.count).equals("共1件宝贝"));
         assertFalse(again.findViewById(R.id.empty).isShown());
