@@ -176,10 +176,10 @@ public class OrderCreateTest extends OrderShopTest {
         addAddress(token, "张三");
         OrderCreateActivity activity = checkout(token);
         click(activity.findViewById(R.id.button2));
+        View dialog = payDialog(activity);
         payOnTheServerDuringTheSdk(server.orders("13800002007").get(0).number);
         PayTask.answerPaidForTest();
 
-        View dialog = payDialog(activity);
         click(dialog.findViewById(R.id.button15));
         Activity result = launch(waitForPaySuccess());
         assertEquals(2, server.orders("13800002007").get(0).state);
@@ -213,10 +213,10 @@ public class OrderCreateTest extends OrderShopTest {
         addAddress(token, "张三");
         OrderCreateActivity activity = checkout(token);
         click(activity.findViewById(R.id.button2));
+        View dialog = payDialog(activity);
         String number = server.orders("13800002009").get(0).number;
         payOnTheServerDuringTheSdk(number);
 
-        View dialog = payDialog(activity);
         click(dialog.findViewById(R.id.wechat));
         click(dialog.findViewById(R.id.button15));
         waitUntil(() -> server.orders("13800002009").get(0).state == 2);
