@@ -28,6 +28,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonParser;
 import com.google.gson.reflect.TypeToken;
+import com.lzy.okgo.OkGo;
 import com.shopping.mmzj.beans.LoginBean;
 import com.shopping.mmzj.okgo.LzyResponse;
 import com.shopping.mmzj.utils.User;
@@ -105,7 +106,8 @@ public abstract class ShopTest {
 
     /**
      * Leaves the screens a test left open, as a user going home would: Robolectric never pauses
-     * them, so they would stay subscribed to RxBus, which outlives each test's app.
+     * them, so they would stay subscribed to RxBus, which outlives each test's app. Their requests
+     * still on the way are cancelled, so that no answer reaches a screen of the next test's app.
      */
     @After
     public void leaveScreens() {
@@ -115,6 +117,7 @@ public abstract class ShopTest {
             }
         }
         launched.clear();
+        OkGo.getInstance().getOkHttpClient().dispatcher().cancelAll();
     }
 
     /** Starts an activity as startActivity would, through onCreate, onStart and onResume. */
