@@ -161,6 +161,8 @@ public class HomeTest extends BrowseTest {
     @Test
     public void goTopShowsAfterScrollingAndTakesTheHomeBackToTheTop() {
         MainActivity main = home();
+        // The home asks for its banners twice (at start and with the located city's feed).
+        settle();
         View scroll = main.findViewById(R.id.scroll);
         View goTop = main.findViewById(R.id.goTop);
         assertEquals(View.INVISIBLE, goTop.getVisibility());

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,12 +15,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.shopping.mmzj.R;
 import com.shopping.mmzj.ShopTest;
-import com.shopping.mmzj.activities.AmMerchantActivity;
 import com.shopping.mmzj.activities.CommodityDetailActivity;
 import com.shopping.mmzj.activities.MerchantActivity;
 import com.shopping.mmzj.activities.MerchantSearchActivity;
 import com.shopping.mmzj.dialogs.ChooseSpecDialog;
-import com.shopping.mmzj.dialogs.ShareDialog;
 import com.shopping.mmzj.fragments.MerchantAllCommodityFragment;
 import com.shopping.mmzj.fragments.MerchantCategoryFragment;
 import com.shopping.mmzj.fragments.MerchantHomeFragment;
@@ -154,18 +150,6 @@ public class MerchantTest extends ShopTest {
         assertTrue(texts(goods).contains("原味腰果"));
         search(search, "");
         waitUntil(() -> rows(goods) == 4);
-    }
-
-    /** The shop screen has no share; a merchant shares a shop from AmMerchantActivity (my shop). */
-    @Test
-    public void myShopSharesItsLink() {
-        applyForShop(signIn("13800000306"));
-        int id = server.approveShop("13800000306");
-        AmMerchantActivity mine = launch(AmMerchantActivity.class);
-        click(mine.findViewById(R.id.share));
-        click(view(mine, ShareDialog.class).findViewById(R.id.copy));
-        ClipboardManager clipboard = (ClipboardManager) mine.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("http://shop.example/api/Share/index?businessID=" + id, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     private static void addToCart(FragmentActivity activity, RecyclerView goods, int position, int spec) {

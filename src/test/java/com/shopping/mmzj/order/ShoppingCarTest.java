@@ -140,7 +140,7 @@ public class ShoppingCarTest extends OrderShopTest {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(texts(latestDialog()).contains("确认将这1个宝贝删除？"));
         click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
-        try { waitUntil(() -> text(cart, R.id.count).equals("共1件宝贝")); } catch (AssertionError e) { assertEquals("", text(cart, R.id.count) + cart.findViewById(R.id.empty).isShown() + ((androidx.viewpager.widget.ViewPager) ((View) cart.getParent()).getRootView().findViewById(R.id.fragments)).getCurrentItem()); }
+        waitUntil(() -> text(cart, R.id.count).equals("共1件宝贝"));
 
         assertEquals(1, server.cart("13800001005").size());
         assertEquals(1, server.cart("13800001005").get(0).goodsId);
