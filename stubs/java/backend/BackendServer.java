@@ -26,6 +26,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.function.ToIntFunction;
 
 public final class BackendServer {
     private final Store store = new Store();
@@ -377,6 +378,14 @@ public final class BackendServer {
 
     // ---- read accessors (snapshots of live objects; read them while the app is idle) ----
 
+    /** The rows of the account of this phone (none when there is no such account). */
+    private <T> List<T> ofAccount(String phone, List<T> rows, ToIntFunction<T> userId) {
+        synchronized (store) {
+            Store.Account a = store.accounts.get(phone);
+            return a == null ? new ArrayList<>() : Store.filter(rows, row -> userId.applyAsInt(row) == a.id);
+        }
+    }
+
     public Store.Account account(String phone) {
         synchronized (store) {
             return store.accounts.get(phone);
@@ -392,40 +401,25 @@ public final class BackendServer {
 
     /** Orders of the account, newest first, deleted ones included (see Order.deleted). */
     public List<Order> orders(String phone) {
-        synchronized (store) {
-            Store.Account a = store.accounts.get(phone);
-            List<Order> list = a == null ? new ArrayList<>() : Store.filter(store.orders, o -> o.userId == a.id);
-            list.sort((x, y) -> Integer.compare(y.id, x.id));
-            return list;
-        }
+        List<Order> list = ofAccount(phone, store.orders, o -> o.userId);
+        list.sort((x, y) -> Integer.compare(y.id, x.id));
+        return list;
     }
 
     public List<Store.Refund> refunds(String phone) {
-        synchronized (store) {
-            Store.Account a = store.accounts.get(phone);
-            return a == null ? new ArrayList<>() : Store.filter(store.refunds, r -> r.userId == a.id);
-        }
+        return ofAccount(phone, store.refunds, r -> r.userId);
     }
 
     public List<Store.Address> addresses(String phone) {
-        synchronized (store) {
-            Store.Account a = store.accounts.get(phone);
-            return a == null ? new ArrayList<>() : Store.filter(store.addresses, x -> x.userId == a.id);
-        }
+        return ofAccount(phone, store.addresses, x -> x.userId);
     }
 
     public List<Store.Favourite> favourites(String phone) {
-        synchronized (store) {
-            Store.Account a = store.accounts.get(phone);
-            return a == null ? new ArrayList<>() : Store.filter(store.favourites, f -> f.userId == a.id);
-        }
+        return ofAccount(phone, store.favourites, f -> f.userId);
     }
 
     public List<Store.Browse> browses(String phone) {
-        synchronized (store) {
-            Store.Account a = store.accounts.get(phone);
-            return a == null ? new ArrayList<>() : Store.filter(store.browses, b -> b.userId == a.id);
-        }
+        return ofAccount(phone, store.browses, b -> b.userId);
     }
 
     public List<Store.Feedback> feedback() {
