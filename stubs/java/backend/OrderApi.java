@@ -95,6 +95,7 @@ final class OrderApi {
     /** Finds the spec; the goods follows from it (two screens send the shop id as goods_id). */
     private Norm normOf(Req q) {
         Norm n = s.norms.get(q.num("norms_id", 0));
+        if (n != null && q.has("goods_id") && q.num("goods_id", 0) != n.goodsId) throw bad("商品规格不存在");
         if (n == null) {
             Goods g = s.goods.get(q.num("goods_id", 0));
             if (g == null || g.norms.isEmpty()) throw bad("请选择商品规格");

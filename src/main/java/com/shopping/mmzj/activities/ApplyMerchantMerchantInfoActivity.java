@@ -107,7 +107,7 @@ public class ApplyMerchantMerchantInfoActivity extends BaseActivity<ActivityAppl
                 }).request();
     }
 
-    // Uploads ID card, business licence (if any) and logo one after another, then submits the application.
+    // Uploads ID card, business licence (if any) and logo (if any) one after another, then submits the application.
     private void uploadFile(int index) {
         String filePath = "";
         switch (index) {
@@ -122,6 +122,10 @@ public class ApplyMerchantMerchantInfoActivity extends BaseActivity<ActivityAppl
                 filePath = this.mBusinessImg;
                 break;
             case 2:
+                if (TextUtils.isEmpty(mLogo)) {
+                    uploadFile(index + 1);
+                    return;
+                }
                 filePath = this.mLogo;
                 break;
             case 3:

@@ -124,7 +124,7 @@ public class ApplyRefundActivity extends BaseActivity<ActivityApplyRefundBinding
     final void upLoadImg(int i) {
         ImageCompressUtilKt.compress(mImgMap.get(i), 2, Unit.mb, getContext(), path -> {
             PostRequest<LzyResponse<UpLoadFileBean>> request = OkGo.<LzyResponse<UpLoadFileBean>>post("http://shop.example/api/Common/Upload")
-                    .params("url", new File(mImgMap.get(i)));
+                    .params("url", new File(path));
 
             request.execute(new DialogCallback<LzyResponse<UpLoadFileBean>>(new LoadingDialog(getContext())) {
                 @Override

@@ -45,7 +45,7 @@ public class BindPhoneActivity extends BaseActivity<ActivityBindPhoneBinding> {
     }
 
     private void wechat() {
-        OkGo.<LzyResponse<LoginBean>>post("http://shop.example/api/Token/bindingPhone")
+        OkGo.<LzyResponse<LoginBean>>post("https://shop.example/api/Token/bindingPhone")
                 .params("mobile", mBinding.phone.getText().toString())
                 .params("check_code", mBinding.content.getText().toString())
                 .params("open_id", mOpenId)
@@ -65,7 +65,7 @@ public class BindPhoneActivity extends BaseActivity<ActivityBindPhoneBinding> {
     }
 
     private void qq() {
-        OkGo.<LzyResponse<LoginBean>>post("http://shop.example/api/Login/bindingPhone")
+        OkGo.<LzyResponse<LoginBean>>post("https://shop.example/api/Login/bindingPhone")
                 .params("mobile", mBinding.phone.getText().toString())
                 .params("check_code", mBinding.content.getText().toString())
                 .params("qq_open_id", mOpenId)

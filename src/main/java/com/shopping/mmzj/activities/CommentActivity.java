@@ -73,8 +73,8 @@ public class CommentActivity extends BaseActivity<ActivityCommentBinding> {
         super.init();
         setTopViewByMargin(mBinding.back);
 
-        // These counts come from the caller, and updateCount later replaces the one for the active
-        // tab.
+        // These counts are the totals the caller passes; updateCount only raises the active tab's
+        // when more rows than that have loaded.
         mBinding.good.setText(String.format(Locale.getDefault(), "好评(%d)", mGood));
         mBinding.bad.setText(String.format(Locale.getDefault(), "差评(%d)", mBad));
         mBinding.pic.setText(String.format(Locale.getDefault(), "有图(%d)", mPics));
@@ -112,10 +112,9 @@ public class CommentActivity extends BaseActivity<ActivityCommentBinding> {
                         CommentBean commentBean = response.body().data;
                         mRefreshableController.handleRefreshableData(commentBean.getData());
 
-                        // After each load, the count of the active tab is replaced by the
-                        // adapter's item count. That is the number of rows loaded so far, not the
-                        // total first passed in through the intent. ALL has no count label, so it
-                        // is left alone.
+                        // After each load, the count of the active tab is the larger of the
+                        // total passed in through the intent and the rows loaded so far. ALL has
+                        // no count label, so it is left alone.
                         updateCount();
                     }
                 });
@@ -126,15 +125,15 @@ public class CommentActivity extends BaseActivity<ActivityCommentBinding> {
     private void updateCount() {
         switch (mMode) {
             case GOOD:
-                mGood = mCommentAdapter.getItemCount();
+                mGood = Math.max(mGood, mCommentAdapter.getItemCount());
                 mBinding.good.setText(String.format(Locale.getDefault(), "好评(%d)", mGood));
                 break;
             case BAD:
-                mBad = mCommentAdapter.getItemCount();
+                mBad = Math.max(mBad, mCommentAdapter.getItemCount());
                 mBinding.bad.setText(String.format(Locale.getDefault(), "差评(%d)", mBad));
                 break;
             case PICS:
-                mPics = mCommentAdapter.getItemCount();
+                mPics = Math.max(mPics, mCommentAdapter.getItemCount());
                 mBinding.pic.setText(String.format(Locale.getDefault(), "有图(%d)", mPics));
                 break;
             default:

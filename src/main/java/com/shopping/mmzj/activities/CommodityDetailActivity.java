@@ -227,6 +227,10 @@ public class CommodityDetailActivity extends BaseActivity<ActivityCommodityDetai
         }
 
         public void all() {
+            if (mCommodity == null) {
+                GeneralUtilsKt.showToastShort("获取数据失败");
+                return;
+            }
             CommentActivity.start(getContext(), CommentActivity.Mode.ALL,
                     mId,
                     mCommodity.getComment().getPraise(),
@@ -235,6 +239,10 @@ public class CommodityDetailActivity extends BaseActivity<ActivityCommodityDetai
         }
 
         public void good() {
+            if (mCommodity == null) {
+                GeneralUtilsKt.showToastShort("获取数据失败");
+                return;
+            }
             CommentActivity.start(getContext(), CommentActivity.Mode.GOOD,
                     mId,
                     mCommodity.getComment().getPraise(),
@@ -243,6 +251,10 @@ public class CommodityDetailActivity extends BaseActivity<ActivityCommodityDetai
         }
 
         public void bad() {
+            if (mCommodity == null) {
+                GeneralUtilsKt.showToastShort("获取数据失败");
+                return;
+            }
             CommentActivity.start(getContext(), CommentActivity.Mode.BAD,
                     mId,
                     mCommodity.getComment().getPraise(),
@@ -251,6 +263,10 @@ public class CommodityDetailActivity extends BaseActivity<ActivityCommodityDetai
         }
 
         public void pics() {
+            if (mCommodity == null) {
+                GeneralUtilsKt.showToastShort("获取数据失败");
+                return;
+            }
             CommentActivity.start(getContext(), CommentActivity.Mode.PICS,
                     mId,
                     mCommodity.getComment().getPraise(),
@@ -259,10 +275,18 @@ public class CommodityDetailActivity extends BaseActivity<ActivityCommodityDetai
         }
 
         public void merchant() {
+            if (mCommodity == null) {
+                GeneralUtilsKt.showToastShort("获取数据失败");
+                return;
+            }
             MerchantActivity.start(getContext(), mCommodity.getBusiness().getBusiness_id());
         }
 
         public void collection() {
+            if (mCommodity == null) {
+                GeneralUtilsKt.showToastShort("获取数据失败");
+                return;
+            }
             OkGo.<LzyResponse<Object>>post("http://shop.example/api/User/goodsCollection")
                     .params("collection", (mCommodity.getCollection().equals("0") ? 1 : 2))
                     .params("id", mCommodity.getId())

@@ -162,7 +162,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
     }
 
     private void wechatLogin(String wechatCode) {
-        OkGo.<LzyResponse<LoginBean>>post("http://shop-api.example/api/Token/login").params("code", wechatCode).execute(new DialogCallback<LzyResponse<LoginBean>>(new LoadingDialog(this)) {
+        OkGo.<LzyResponse<LoginBean>>post("https://shop-api.example/api/Token/login").params("code", wechatCode).execute(new DialogCallback<LzyResponse<LoginBean>>(new LoadingDialog(this)) {
             @Override
             public void onSuccess(Response<LzyResponse<LoginBean>> response) {
                 if (response.body().code == 200) {
@@ -177,7 +177,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
     }
 
     private void qqLogin(String openId, String access_token) {
-        OkGo.<LzyResponse<LoginBean>>post("http://shop-api.example/api/Login/qq_login").params("qq_open_id",openId).execute(new DialogCallback<LzyResponse<LoginBean>>(new LoadingDialog(this)) {
+        OkGo.<LzyResponse<LoginBean>>post("https://shop-api.example/api/Login/qq_login").params("qq_open_id",openId).execute(new DialogCallback<LzyResponse<LoginBean>>(new LoadingDialog(this)) {
             @Override
             public void onSuccess(Response<LzyResponse<LoginBean>> response) {
                 if (response.body().code == 200) {
@@ -193,7 +193,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
     private void loginCode() {
         if (GeneralUtilsKt.checkNotNull(mBinding.tel, "\u8bf7\u8f93\u5165\u624b\u673a\u53f7") && GeneralUtilsKt.isPhoneNumber(mBinding.tel, "\u8bf7\u8f93\u5165\u6b63\u786e\u7684\u624b\u673a\u53f7")
                 && GeneralUtilsKt.checkNotNull(mBinding.content, "\u8bf7\u8f93\u5165\u9a8c\u8bc1\u7801")) {
-            OkGo.<LzyResponse<LoginBean>>post("http://shop-api.example/api/Login/checkCodeLogin").params("mobile", mBinding.tel.getText().toString())
+            OkGo.<LzyResponse<LoginBean>>post("https://shop-api.example/api/Login/checkCodeLogin").params("mobile", mBinding.tel.getText().toString())
                     .params("check_code", mBinding.content.getText().toString())
                     .execute(new DialogCallback<LzyResponse<LoginBean>>(new LoadingDialog(getContext())) {
                         @Override
@@ -209,7 +209,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
     private void loginPassword() {
         if (GeneralUtilsKt.checkNotNull(mBinding.tel, "\u8bf7\u8f93\u5165\u624b\u673a\u53f7") && GeneralUtilsKt.isPhoneNumber(mBinding.tel, "\u8bf7\u8f93\u5165\u6b63\u786e\u7684\u624b\u673a\u53f7")
                 && GeneralUtilsKt.checkNotNull(mBinding.content, "\u8bf7\u8f93\u5165\u5bc6\u7801")) {
-            OkGo.<LzyResponse<LoginBean>>post("http://shop-api.example/api/Login/passwordLogin").params("mobile", mBinding.tel.getText().toString())
+            OkGo.<LzyResponse<LoginBean>>post("https://shop-api.example/api/Login/passwordLogin").params("mobile", mBinding.tel.getText().toString())
                     .params("password", mBinding.content.getText().toString())
                     .execute(new DialogCallback<LzyResponse<LoginBean>>(new LoadingDialog(getContext())) {
                         @Override

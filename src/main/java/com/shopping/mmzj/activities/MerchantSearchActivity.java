@@ -141,7 +141,7 @@ public class MerchantSearchActivity extends BaseActivity<ActivityMerchantSearchB
                 public void addCar(int daixu, int count) {
                     // 加入购物车
                     OkGo.<LzyResponse<Object>>post("http://shop.example/api/Order/addCart")
-                            .params("goods_id", mId)
+                            .params("goods_id", mMerchantCommodityAdapter.getItem(position).getId())
                             .params("norms_id", mMerchantCommodityAdapter.getItem(position).getNorms().get(daixu).getNorms_id())
                             .params("count", count)
                             .params("business_id", mId)

@@ -49,7 +49,7 @@ public class NewPasswordActivity extends BaseActivity<ActivityNewPasswordBinding
             if (!GeneralUtilsKt.checkNotNull(mBinding.passwordConfirm, "请输入确认密码")) {
                 return;
             }
-            OkGo.<LzyResponse<Object>>post("http://shop.example/api/User/modifyPassword")
+            OkGo.<LzyResponse<Object>>post("https://shop.example/api/User/modifyPassword")
                     .params("password", mBinding.password.getText().toString())
                     .params("qpassword", mBinding.passwordConfirm.getText().toString())
                     .execute(new DialogCallback<LzyResponse<Object>>(new LoadingDialog(getContext())) {

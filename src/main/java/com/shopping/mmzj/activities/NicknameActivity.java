@@ -45,6 +45,12 @@ public class NicknameActivity extends BaseActivity<ActivityNicknameBinding> {
                         GeneralUtilsKt.showToastShort("修改成功");
                         finish();
                     }
+
+                    @Override
+                    public void onError(Response<LzyResponse<Object>> response) {
+                        super.onError(response);
+                        finish();
+                    }
                 });
     }
 

@@ -46,7 +46,7 @@ public class OldPasswordActivity extends BaseActivity<ActivityOldPasswordBinding
             if (!GeneralUtilsKt.checkNotNull(mBinding.password, "请输入原密码")) {
                 return;
             }
-            OkGo.<LzyResponse<Object>>post("http://shop.example/api/User/checkOldPassword")
+            OkGo.<LzyResponse<Object>>post("https://shop.example/api/User/checkOldPassword")
                     .params("password", mBinding.password.getText().toString())
                     .execute(new DialogCallback<LzyResponse<Object>>(new LoadingDialog(getContext())) {
                         @Override

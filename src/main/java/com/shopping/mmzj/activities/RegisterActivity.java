@@ -79,7 +79,7 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> {
 
     private void register() {
         OkGo
-                .<LzyResponse<LoginBean>>post("http://shop.example/api/Login/register")
+                .<LzyResponse<LoginBean>>post("https://shop.example/api/Login/register")
                 .params("mobile", mBinding.tel.getText().toString())
                 .params("check_code", mBinding.code.getText().toString())
                 .params("password", mBinding.password.getText().toString())
@@ -97,7 +97,7 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> {
 
     private void forgetPassword() {
         OkGo
-                .<LzyResponse<LoginBean>>post("http://shop.example/api/Login/retrievePassword")
+                .<LzyResponse<LoginBean>>post("https://shop.example/api/Login/retrievePassword")
                 .params("mobile", mBinding.tel.getText().toString())
                 .params("check_code", mBinding.code.getText().toString())
                 .params("password", mBinding.password.getText().toString())

@@ -109,9 +109,11 @@ public class SecurityActivity extends BaseActivity<ActivitySecurityBinding> {
                     public void onSuccess(Response<LzyResponse<Object>> response) {
                         switch (type) {
                             case WECHAT:
+                                mBindWechat = true;
                                 mBinding.bindWechat.setText("已绑定");
                                 break;
                             case QQ:
+                                mBindQQ = true;
                                 mBinding.bindQq.setText("已绑定");
                                 break;
                         }

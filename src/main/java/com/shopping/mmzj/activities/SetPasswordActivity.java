@@ -58,7 +58,7 @@ public class SetPasswordActivity extends BaseActivity<ActivitySetPasswordBinding
     }
 
     private void wechat() {
-        OkGo.<LzyResponse<LoginBean>>post("http://shop.example/api/Token/bindingPassWord")
+        OkGo.<LzyResponse<LoginBean>>post("https://shop.example/api/Token/bindingPassWord")
                 .params("password", mBinding.password.getText().toString())
                 .params("qpassword", mBinding.passwordConfirm.getText().toString())
                 .params("mobile", mPhone)
@@ -93,7 +93,7 @@ public class SetPasswordActivity extends BaseActivity<ActivitySetPasswordBinding
         if (mLoadingDialog != null && mLoadingDialog.isShowing()) {
             mLoadingDialog.dismiss();
         }
-        OkGo.<LzyResponse<LoginBean>>post("http://shop.example/api/Login/bindingPassWord")
+        OkGo.<LzyResponse<LoginBean>>post("https://shop.example/api/Login/bindingPassWord")
                 .params("password", mBinding.password.getText().toString())
                 .params("qpassword", mBinding.passwordConfirm.getText().toString())
                 .params("mobile", mPhone)

@@ -134,6 +134,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
                     public void onSuccess(Response<LzyResponse<Object>> response) {
                         GeneralUtilsKt.showToastShort("修改成功");
                         mBinding.sex.setText(sexStr);
+                        mUserInfo.setSex(sex);
                     }
                 });
     }

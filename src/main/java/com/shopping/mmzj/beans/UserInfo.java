@@ -53,6 +53,10 @@ public class UserInfo {
         return sex;
     }
 
+    public void setSex(int sex) {
+        this.sex = sex;
+    }
+
     public String getSexStr() {
         return sexStr;
     }

@@ -1,10 +1,16 @@
 package com.shopping.mmzj.account;
 
 import com.google.gson.JsonParser;
+import com.lzy.okgo.OkGo;
 import com.shopping.mmzj.ShopTest;
 import com.shopping.mmzj.utils.User;
 import com.shopping.mmzj.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import okhttp3.OkHttpClient;
 
 /** What the account screens' tests share: the app's signed-in phone, passwords, and playing the WeChat app. */
 abstract class AccountTest extends ShopTest {
@@ -28,5 +34,20 @@ abstract class AccountTest extends ShopTest {
         resp.code = code;
         entry.onResp(resp);
         idle();
+    }
+
+    /**
+     * The scheme each API path of the app's requests is sent with, as the app writes it: recorded
+     * before App points the request at the stand-in.
+     */
+    static Map<String, String> recordSchemes() {
+        Map<String, String> schemes = new ConcurrentHashMap<>();
+        OkHttpClient.Builder builder = OkGo.getInstance().getOkHttpClient().newBuilder();
+        builder.interceptors().add(0, chain -> {
+            schemes.put(chain.request().url().encodedPath(), chain.request().url().scheme());
+            return chain.proceed(chain.request());
+        });
+        OkGo.getInstance().setOkHttpClient(builder.build());
+        return schemes;
     }
 }

@@ -20,6 +20,7 @@ import com.shopping.mmzj.utils.User;
 import org.junit.Test;
 
 import java.time.Duration;
+import java.util.Map;
 
 /** The sign-in screen: with an SMS code, with a password, its links, and what it refuses. */
 public class LoginTest extends AccountTest {
@@ -39,6 +40,7 @@ public class LoginTest extends AccountTest {
 
     @Test
     public void signsInWithAnSmsCode() {
+        Map<String, String> schemes = recordSchemes();
         register("13800000101", "abc123");
         open("13800000101");
         sendCode();
@@ -49,10 +51,12 @@ public class LoginTest extends AccountTest {
         assertEquals("登录成功", latestToast());
         assertEquals(MainActivity.class.getName(), started());
         assertEquals("13800000101", signedInPhone());
+        assertEquals("https", schemes.get("/api/Login/checkCodeLogin"));
     }
 
     @Test
     public void signsInWithAPassword() {
+        Map<String, String> schemes = recordSchemes();
         register("13800000102", "abc123");
         open("13800000102");
         click(login.findViewById(R.id.loginMode));
@@ -65,6 +69,7 @@ public class LoginTest extends AccountTest {
         waitUntil(login::isFinishing);
         assertEquals(MainActivity.class.getName(), started());
         assertEquals("13800000102", signedInPhone());
+        assertEquals("https", schemes.get("/api/Login/passwordLogin"));
     }
 
     @Test

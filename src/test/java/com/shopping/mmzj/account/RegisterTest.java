@@ -16,6 +16,8 @@ import com.shopping.mmzj.utils.User;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Map;
+
 /** Registering, and resetting a forgotten password, both opened from the sign-in screen. */
 public class RegisterTest extends AccountTest {
 
@@ -39,6 +41,7 @@ public class RegisterTest extends AccountTest {
 
     @Test
     public void registersAndSignsIn() {
+        Map<String, String> schemes = recordSchemes();
         RegisterActivity register = open(R.id.register);
         fill(register, "13800000301", "pass301", "pass301");
         click(register.findViewById(R.id.sure));
@@ -50,10 +53,12 @@ public class RegisterTest extends AccountTest {
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertEquals(MainActivity.StartMode.HOME, main.getSerializableExtra("startMode"));
         assertTrue(login.isFinishing());
+        assertEquals("https", schemes.get("/api/Login/register"));
     }
 
     @Test
     public void resetsAForgottenPasswordAndSignsIn() {
+        Map<String, String> schemes = recordSchemes();
         register("13800000302", "old302");
         RegisterActivity forget = open(R.id.forgetPassword);
         assertEquals("忘记密码", text(forget, R.id.title));
@@ -66,6 +71,7 @@ public class RegisterTest extends AccountTest {
         assertTrue(canSignIn("13800000302", "new302"));
         assertFalse(canSignIn("13800000302", "old302"));
         assertEquals(MainActivity.class.getName(), started());
+        assertEquals("https", schemes.get("/api/Login/retrievePassword"));
     }
 
     @Test

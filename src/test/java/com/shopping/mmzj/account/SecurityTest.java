@@ -20,6 +20,8 @@ import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.util.Map;
+
 /** Account and security, opened from the settings: linking WeChat and QQ, changing the phone and the password. */
 public class SecurityTest extends AccountTest {
 
@@ -102,6 +104,7 @@ public class SecurityTest extends AccountTest {
 
     @Test
     public void changesThePasswordAfterTheOldOneIsChecked() {
+        Map<String, String> schemes = recordSchemes();
         signIn("13800000406");
         SecurityActivity security = open("13800000406");
         click(security.findViewById(R.id.passwordRow));
@@ -128,6 +131,8 @@ public class SecurityTest extends AccountTest {
         assertEquals("修改成功", latestToast());
         assertTrue(old.isFinishing());
         assertTrue(canSignIn("13800000406", "pass406"));
+        assertEquals("https", schemes.get("/api/User/checkOldPassword"));
+        assertEquals("https", schemes.get("/api/User/modifyPassword"));
         assertFalse(canSignIn("13800000406", "123456"));
     }
 }

@@ -78,15 +78,19 @@ public class SettingTest extends AccountTest {
         Activity nickname = follow();
         assertTrue(nickname instanceof NicknameActivity);
 
+        // A name the server refuses is not saved, and going back still leaves the screen.
         type(nickname, R.id.nickname, "");
         nickname.onBackPressed();
         waitUntil(() -> "昵称不能为空".equals(latestToast()));
-        assertFalse(nickname.isFinishing());
+        assertTrue(nickname.isFinishing());
+        assertEquals("用户0502", server.account("13800000502").userName);
 
+        click(setting.findViewById(R.id.nicknameRow));
+        nickname = follow();
         type(nickname, R.id.nickname, "小明");
         click(nickname.findViewById(R.id.back));
-        waitUntil(nickname::isFinishing);
-        assertEquals("修改成功", latestToast());
+        waitUntil(() -> "修改成功".equals(latestToast()));
+        assertTrue(nickname.isFinishing());
         assertEquals("小明", server.account("13800000502").userName);
     }
 

@@ -22,6 +22,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.util.Map;
+
 import backend.Store;
 
 /**
@@ -106,6 +108,7 @@ public class ThirdPartyLoginTest extends AccountTest {
 
     @Test
     public void weChatNewUserWithANewPhoneSetsAPasswordAndGetsAnAccount() {
+        Map<String, String> schemes = recordSchemes();
         signInWithWeChat("wx-203");
         bindPhone("13800000203");
         Activity set = setPassword("pass203");
@@ -116,6 +119,9 @@ public class ThirdPartyLoginTest extends AccountTest {
         Store.Account account = server.account("13800000203");
         assertEquals(server.weChatOpenId("wx-203"), account.wxOpenid);
         assertTrue(canSignIn("13800000203", "pass203"));
+        for (String path : new String[]{"Token/login", "Token/bindingPhone", "Token/bindingPassWord"}) {
+            assertEquals(path, "https", schemes.get("/api/" + path));
+        }
     }
 
     @Test
@@ -141,6 +147,7 @@ public class ThirdPartyLoginTest extends AccountTest {
 
     @Test
     public void qqNewUserWithANewPhoneSetsAPasswordAndGetsAnAccountWithItsQQProfile() {
+        Map<String, String> schemes = recordSchemes();
         signInWithQQ("QQ-206");
         bindPhone("13800000206");
         Activity set = setPassword("pass206");
@@ -155,6 +162,9 @@ public class ThirdPartyLoginTest extends AccountTest {
         assertEquals("QQ-206", account.qqOpenid);
         assertEquals("小Q", account.userName);
         assertEquals("http://qq.example/a.png", account.img);
+        for (String path : new String[]{"Login/qq_login", "Login/bindingPhone", "Login/bindingPassWord"}) {
+            assertEquals(path, "https", schemes.get("/api/" + path));
+        }
     }
 
     @Test

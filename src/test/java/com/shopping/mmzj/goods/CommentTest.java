@@ -61,9 +61,11 @@ public class CommentTest extends ShopTest {
     public void moreReviewsLoadPageByPage() {
         review("13800000201", 7, 4);
         CommentActivity comments = launch(CommentActivity.class, new Intent(RuntimeEnvironment.getApplication(), CommentActivity.class)
-                .putExtra("mode", CommentActivity.Mode.GOOD).putExtra("id", 7));
+                .putExtra("mode", CommentActivity.Mode.GOOD).putExtra("id", 7).putExtra("good", 5));
         RecyclerView list = comments.findViewById(R.id.comment);
         waitUntil(() -> rows(list) == 4);
+        // The tab keeps the total the detail passed, not the rows loaded so far.
+        assertEquals("好评(5)", text(comments, R.id.good));
 
         scrollToEnd(comments.findViewById(R.id.refresh));
         waitUntil(() -> rows(list) == 5);

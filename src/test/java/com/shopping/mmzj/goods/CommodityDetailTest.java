@@ -3,6 +3,7 @@ package com.shopping.mmzj.goods;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
@@ -77,6 +78,19 @@ public class CommodityDetailTest extends ShopTest {
         assertEquals("商品已下架", latestToast());
         assertTrue(detail.isFinishing());
         server.setOffShelf(12, false);
+    }
+
+    @Test
+    public void withoutTheGoodsLoadedReviewsShopAndStarSaySo() {
+        CommodityDetailActivity detail = launch(CommodityDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CommodityDetailActivity.class).putExtra("id", 999));
+        waitUntil(() -> "商品不存在".equals(latestToast()));
+        for (int id : new int[]{R.id.all, R.id.commentGood, R.id.merchantIn, R.id.collection}) {
+            ShadowToast.reset();
+            click(detail.findViewById(id));
+            assertEquals("获取数据失败", latestToast());
+        }
+        assertNull(peekStarted());
     }
 
     @Test

@@ -148,6 +148,17 @@ public class ApplyMerchantTest extends MineAreaTest {
         waitUntil(() -> "身份证号格式不正确".equals(latestToast()));
         assertFalse(shop.isFinishing());
         assertNull(application("13860000003"));
+
+        // Without a logo the shop is refused, and the user stays to pick one.
+        person(person, "王五", "210102199001011234");
+        click(person.findViewById(R.id.button18));
+        Activity noLogo = follow();
+        type(noLogo, R.id.name, "王五小店");
+        type(noLogo, R.id.desc, "零食");
+        click(noLogo.findViewById(R.id.button19));
+        waitUntil(() -> "请上传店铺logo".equals(latestToast()));
+        assertFalse(noLogo.isFinishing());
+        assertNull(application("13860000003"));
     }
 
     @Test

@@ -23,6 +23,9 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.List;
 
 import backend.Store;
@@ -59,11 +62,15 @@ public class RefundTest extends MineAreaTest {
     }
 
     @Test
-    public void aPaidOrderIsRefundedOnlyWithReasonTextAndPictures() {
+    public void aPaidOrderIsRefundedOnlyWithReasonTextAndPictures() throws IOException {
         String token = signIn("13810000001");
         int orderId = orderInState("13810000001", token, 101, 2);
         picture("receipt.png", 8, 8);
-        picture("parcel.png", 8, 8);
+        File parcel = picture("parcel.png", 8, 8);
+        // A picture over the 2 MB a refund takes: a smaller copy of it is sent.
+        try (FileOutputStream out = new FileOutputStream(parcel, true)) {
+            out.write(new byte[3 << 20]);
+        }
 
         tapRefund(orderId);
         Intent intent = nextStarted();
@@ -91,7 +98,7 @@ public class RefundTest extends MineAreaTest {
         assertEquals("口味不对", refund.detail);
         assertEquals(2, refund.imgs.size());
         assertNotNull(server.uploaded(refund.imgs.get(0)));
-        assertNotNull(server.uploaded(refund.imgs.get(1)));
+        assertTrue(server.uploaded(refund.imgs.get(1)).length <= 2 << 20);
         assertEquals(4, server.orders("13810000001").get(0).state);
     }
 
