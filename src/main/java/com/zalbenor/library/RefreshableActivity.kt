@@ -16,13 +16,15 @@ abstract class RefreshableActivity<V : ViewDataBinding, D, H : BaseViewHolder, A
 
     /**
      * Page numbers start at 1; onRefresh resets to 1 and every onLoadMore first advances by one,
-     * so the first load-more requests page 2.
+     * so the first load-more requests page 2. A failed load-more steps back, so the next one asks
+     * for the same page again.
      */
     private var page: Int = 1
-    private lateinit var refreshAdapter: A
+    protected lateinit var refreshAdapter: A
 
     override fun init() {
         super.init()
+        initRefreshAdapter()
         getRefreshLayout().setOnRefreshLoadMoreListener(this)
     }
 
@@ -44,8 +46,7 @@ abstract class RefreshableActivity<V : ViewDataBinding, D, H : BaseViewHolder, A
     protected abstract fun requestData(page: Int)
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        // The page is advanced before the result arrives, so a failed load-more still leaves it
-        // incremented.
+        // The page is advanced before the result arrives; loadMoreFailed steps it back.
         requestData(++page)
     }
 
@@ -81,6 +82,7 @@ abstract class RefreshableActivity<V : ViewDataBinding, D, H : BaseViewHolder, A
     }
 
     protected open fun loadMoreFailed() {
+        page--
         getRefreshLayout().finishLoadMore(false)
     }
 }

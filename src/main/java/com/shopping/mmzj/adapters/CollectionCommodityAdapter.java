@@ -45,14 +45,15 @@ public class CollectionCommodityAdapter extends BaseQuickAdapter<CollectionCommo
                 .setText(R.id.merchant, item.getBusiness_name())
                 .setText(R.id.comment, item.getComment_count() + "条评论")
                 .setText(R.id.comment_good, item.getComment_Praise() + "条好评")
-                .setChecked(R.id.select, mSelectAll)
+                .setChecked(R.id.select, selections.contains(helper.getAdapterPosition()))
                 .setGone(R.id.select, mSelectMode);
         GlideApp.with(mContext)
                 .load("http://shop.example/" + item.getImg())
                 .into((ImageView) helper.getView(R.id.img));
         helper.addOnClickListener(R.id.merchant, R.id.enter);
 
-        // The listener is attached after setChecked, so the rebind itself does not trigger it.
+        // setChecked may trigger the listener of this row's previous bind; as the check follows
+        // selections, that listener only repeats what selections already hold.
         helper.setOnCheckedChangeListener(R.id.select, (buttonView, isChecked) -> {
             if (isChecked) {
                 selections.add(helper.getAdapterPosition());
@@ -81,8 +82,13 @@ public class CollectionCommodityAdapter extends BaseQuickAdapter<CollectionCommo
 
     public void setSelectAll(boolean selectAll) {
         mSelectAll = selectAll;
-        // Rebinds only when the rows on screen would disagree with the new flag.
+        // Selects or clears every row, on screen or not, only when the selection would disagree
+        // with the new flag.
         if ((mSelectAll && selections.size() != getItemCount()) || (!mSelectAll && selections.size() == getItemCount())) {
+            selections.clear();
+            for (int i = 0; mSelectAll && i < getItemCount(); i++) {
+                selections.add(i);
+            }
             notifyDataSetChanged();
         }
     }

@@ -43,6 +43,8 @@ public class CreateOrderAdapter extends BaseQuickAdapter<ValidCommodityBean.Merc
         CreateOrderCommodityAdapter createOrderCommodityAdapter = new CreateOrderCommodityAdapter();
         createOrderCommodityAdapter.bindToRecyclerView((RecyclerView) helper.getView(R.id.commodity));
         createOrderCommodityAdapter.setNewData(item.getGoods());
+        // A recycled row shows this merchant's remark, not the one typed for the row it showed before.
+        ((EditText) helper.getView(R.id.remarks)).setText(item.getRemark());
         ((EditText) helper.getView(R.id.remarks)).addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

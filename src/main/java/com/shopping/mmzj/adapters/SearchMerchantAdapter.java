@@ -45,6 +45,7 @@ public class SearchMerchantAdapter extends BaseQuickAdapter<SearchMerchantBean.S
         // The preview slots fill in order from the goods list; goods beyond the third are not
         // shown. The list must not be null.
         if (item.getGoods().size()>=1){
+            helper.setGone(R.id.img1,true).setGone(R.id.price1,true);
             helper.setText(R.id.price1,"¥"+ item.getGoods().get(0).getPrice());
 
             GlideApp.with(mContext)
@@ -52,12 +53,13 @@ public class SearchMerchantAdapter extends BaseQuickAdapter<SearchMerchantBean.S
                     .apply(RequestOptions.bitmapTransform(new RoundedCornersTransformation(5,0)))
                     .into((ImageView) helper.getView(R.id.img1));
         }else{
-            // Slots that have no goods are hidden. Nothing shows them again when the holder is
-            // reused for a row with more goods.
+            // Slots that have no goods are hidden; a slot with goods is shown again, as the holder
+            // may come from a row with fewer goods.
             helper.setGone(R.id.img1,false);
             helper.setGone(R.id.price1,false);
         }
         if (item.getGoods().size()>=2){
+            helper.setGone(R.id.img2,true).setGone(R.id.price2,true);
             helper.setText(R.id.price2,"¥"+ item.getGoods().get(1).getPrice());
             GlideApp.with(mContext)
                     .load("http://mall.example/" + item.getGoods().get(1).getImg())
@@ -69,6 +71,7 @@ public class SearchMerchantAdapter extends BaseQuickAdapter<SearchMerchantBean.S
             helper.setGone(R.id.price2,false);
         }
         if (item.getGoods().size()>=3){
+            helper.setGone(R.id.img3,true).setGone(R.id.price3,true);
             helper.setText(R.id.price3,"¥"+ item.getGoods().get(2).getPrice());
             GlideApp.with(mContext)
                     .load("http://mall.example/" + item.getGoods().get(2).getImg())

@@ -4,6 +4,7 @@ import android.widget.CheckBox;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.GsonUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.shopping.mmzj.R;
@@ -128,7 +129,8 @@ public class ShoppingCarAdapter extends BaseQuickAdapter<ValidCommodityBean.Merc
     public List<ValidCommodityBean.Merchant> getSelectItems(){
         List<ValidCommodityBean.Merchant> selectMerchants = new ArrayList<>();
         for (int i = 0; i < getItemCount(); i++) {
-            ValidCommodityBean.Merchant item = getItem(i);
+            // A copy, so that the cart's own merchant keeps its unselected goods
+            ValidCommodityBean.Merchant item = GsonUtils.fromJson(GsonUtils.toJson(getItem(i)), ValidCommodityBean.Merchant.class);
             //商品
             ShoppingCarCommodityAdapter adapter = (ShoppingCarCommodityAdapter) ((RecyclerView) getViewByPosition(i, R.id.commodity)).getAdapter();
             List<ValidCommodityBean.Merchant.Commodity> selectItems = adapter.getSelectItems();

@@ -28,6 +28,10 @@ public class ShareMyMerchantDialog extends BaseDialogFragment<DialogShareMyMerch
         OkGo.<LzyResponse<ShareMyMerchantBean>>post("http://shop.example/api/User/shareMyBusiness").execute(new JsonCallback<LzyResponse<ShareMyMerchantBean>>() {
             @Override
             public void onSuccess(Response<LzyResponse<ShareMyMerchantBean>> response) {
+                // The dialog may have been closed while the picture was asked for.
+                if (!isAdded()) {
+                    return;
+                }
                 GlideApp.with(getContext())
                         .load("http://shop.example/" + response.body().data.getData())
                         .into(mBinding.img);

@@ -205,7 +205,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
             @Override
             public void onGranted() {
                 AMapUtil.startLocation(getContext(), aMapLocation -> {
-                    mCity = TextUtils.isEmpty(aMapLocation.getCity()) ? "定位失败" : aMapLocation.getCity();
+                    mCity = TextUtils.isEmpty(aMapLocation.getCity()) ? "" : aMapLocation.getCity();
                     if (!TextUtils.isEmpty(aMapLocation.getCity())) {
                         SPUtils.getInstance().put("city", aMapLocation.getCity());
                     }
@@ -214,7 +214,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
                     }
                     // locate state: 321 = failed, 132 = succeeded
                     mCityPicker.locateComplete(new LocatedCity(aMapLocation.getCity(), aMapLocation.getProvince(), "0"), TextUtils.isEmpty(aMapLocation.getCity()) ? 321 : 132);
-                    mBinding.city.setText(mCity);
+                    mBinding.city.setText(TextUtils.isEmpty(mCity) ? "定位失败" : mCity);
                     if (refresh) {
                         mRefreshableController.refresh();
                     }
@@ -223,7 +223,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
 
             @Override
             public void onDenied() {
-
+                if (refresh) {
+                    mRefreshableController.refresh();
+                }
             }
         }).request();
     }

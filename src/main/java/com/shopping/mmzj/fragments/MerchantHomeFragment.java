@@ -83,7 +83,7 @@ public class MerchantHomeFragment extends BaseFragment<FragmentMerchantHomeBindi
             @Override
             public void addCar(int norms_id,int count) {
                 OkGo.<LzyResponse<Object>>post("http://mall.example/api/Order/addCart")
-                        .params("goods_id",mId)
+                        .params("goods_id",mMerchantCommodityAdapter.getItem(position).getId())
                         .params("norms_id",mMerchantCommodityAdapter.getItem(position).getNorms().get(norms_id).getNorms_id())
                         .params("count",count)
                         .params("business_id",mId)

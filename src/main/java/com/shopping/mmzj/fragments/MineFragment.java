@@ -100,37 +100,36 @@ public class MineFragment extends BaseTabFragment<FragmentMineBinding> {
                             mBinding.logisticsImg.setVisibility(View.GONE);
                             mBinding.Logistics.setVisibility(View.GONE);
                             mBinding.logisticsState.setVisibility(View.GONE);
-                            mBinding.payCount.setText(userInfo.getOne_order() == 0 ? "" : userInfo.getOne_order() + "");
-                            if (userInfo.getOne_order() == 0) {
-                                mBinding.payCount.setVisibility(View.GONE);
-                            } else {
-                                mBinding.payCount.setVisibility(View.VISIBLE);
-                            }
-                            mBinding.sendCount.setText(userInfo.getTwo_order() == 0 ? "" : userInfo.getTwo_order() + "");
-                            if (userInfo.getTwo_order() == 0) {
-                                mBinding.sendCount.setVisibility(View.GONE);
-                            } else {
-                                mBinding.sendCount.setVisibility(View.VISIBLE);
-                            }
-                            mBinding.receiveCount.setText(userInfo.getThree_order() == 0 ? "" : userInfo.getThree_order() + "");
-                            if (userInfo.getThree_order() == 0) {
-                                mBinding.receiveCount.setVisibility(View.GONE);
-                            } else {
-                                mBinding.receiveCount.setVisibility(View.VISIBLE);
-                            }
-                            mBinding.commentCount.setText(userInfo.getFour_order() == 0 ? "" : userInfo.getFour_order() + "");
-                            if (userInfo.getFour_order() == 0) {
-                                mBinding.commentCount.setVisibility(View.GONE);
-                            } else {
-                                mBinding.commentCount.setVisibility(View.VISIBLE);
-                            }
-                            mBinding.refundCount.setText(userInfo.getFive_order() == 0 ? "" : userInfo.getFive_order() + "");
-                            if (userInfo.getFive_order() == 0) {
-                                mBinding.refundCount.setVisibility(View.GONE);
-                            } else {
-                                mBinding.refundCount.setVisibility(View.VISIBLE);
-                            }
-
+                        }
+                        mBinding.payCount.setText(userInfo.getOne_order() == 0 ? "" : userInfo.getOne_order() + "");
+                        if (userInfo.getOne_order() == 0) {
+                            mBinding.payCount.setVisibility(View.GONE);
+                        } else {
+                            mBinding.payCount.setVisibility(View.VISIBLE);
+                        }
+                        mBinding.sendCount.setText(userInfo.getTwo_order() == 0 ? "" : userInfo.getTwo_order() + "");
+                        if (userInfo.getTwo_order() == 0) {
+                            mBinding.sendCount.setVisibility(View.GONE);
+                        } else {
+                            mBinding.sendCount.setVisibility(View.VISIBLE);
+                        }
+                        mBinding.receiveCount.setText(userInfo.getThree_order() == 0 ? "" : userInfo.getThree_order() + "");
+                        if (userInfo.getThree_order() == 0) {
+                            mBinding.receiveCount.setVisibility(View.GONE);
+                        } else {
+                            mBinding.receiveCount.setVisibility(View.VISIBLE);
+                        }
+                        mBinding.commentCount.setText(userInfo.getFour_order() == 0 ? "" : userInfo.getFour_order() + "");
+                        if (userInfo.getFour_order() == 0) {
+                            mBinding.commentCount.setVisibility(View.GONE);
+                        } else {
+                            mBinding.commentCount.setVisibility(View.VISIBLE);
+                        }
+                        mBinding.refundCount.setText(userInfo.getFive_order() == 0 ? "" : userInfo.getFive_order() + "");
+                        if (userInfo.getFive_order() == 0) {
+                            mBinding.refundCount.setVisibility(View.GONE);
+                        } else {
+                            mBinding.refundCount.setVisibility(View.VISIBLE);
                         }
 
 

@@ -19,7 +19,8 @@ class RefreshableController<D, H : BaseViewHolder, A : BaseQuickAdapter<D, H>>(
 
     /**
      * Page numbers start at 1; a refresh resets to 1 and every load-more first advances by one,
-     * so the first load-more requests page 2.
+     * so the first load-more requests page 2. A failed load-more steps back, so the next one asks
+     * for the same page again.
      */
     var page: Int = 1
         private set
@@ -62,8 +63,7 @@ class RefreshableController<D, H : BaseViewHolder, A : BaseQuickAdapter<D, H>>(
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        // The page is advanced before the result arrives, so a failed load-more still leaves it
-        // incremented.
+        // The page is advanced before the result arrives; loadMoreFailed steps it back.
         requestData?.invoke(++page)
     }
 
@@ -94,6 +94,7 @@ class RefreshableController<D, H : BaseViewHolder, A : BaseQuickAdapter<D, H>>(
     }
 
     private fun loadMoreFailed() {
+        page--
         refreshLayout.finishLoadMore(false)
     }
 }

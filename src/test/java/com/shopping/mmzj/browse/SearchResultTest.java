@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -93,6 +94,35 @@ public class SearchResultTest extends BrowseTest {
         assertTrue(texts(list).contains("没有找到相关内容"));
         click(search.findViewById(R.id.shopping));
         assertTrue(search.findViewById(R.id.hot).isShown());
+    }
+
+    @Test
+    public void aShopRowShowsThePreviewsOfItsOwnGoodsAfterScrolling() {
+        for (int i = 0; i < 4; i++) {
+            String phone = "1380000003" + (5 + i);
+            applyForShop(tokenOf(phone, "abc123"));
+            int shop = server.approveShop(phone);
+            for (int g = 0; g < (i % 2 == 0 ? 3 : 1); g++) {
+                server.addGoods(shop, 11, "小店货" + i + g, "9.90", 10);
+            }
+        }
+        searchFor("张三的小店");
+        click(search.findViewById(R.id.merchant));
+        waitForLoading();
+        list = search.findViewById(R.id.result);
+        // Rows scrolled off go straight to the pool, so that other shops reuse them.
+        list.setItemViewCacheSize(0);
+        list.scrollBy(0, 100000);
+        idle();
+        list.scrollBy(0, -100000);
+        idle();
+
+        SearchMerchantAdapter shops = (SearchMerchantAdapter) list.getAdapter();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View shown = list.getChildAt(i);
+            int goods = shops.getItem(list.getChildAdapterPosition(shown)).getGoods().size();
+            assertEquals(goods >= 3, shown.findViewById(R.id.img3).getVisibility() == View.VISIBLE);
+        }
     }
 
     @Test

@@ -119,6 +119,36 @@ public class CollectionTest extends MineAreaTest {
     }
 
     @Test
+    public void checksFollowTheirRowsAcrossScrollingAndSelectAllTakesRowsOffScreen() {
+        String token = signIn("13830000005");
+        favourite(token, 1, 1, 2, 3, 4, 5, 6, 7, 8);
+        CollectionActivity collection = open(CollectionActivity.Mode.Commodity);
+        RecyclerView goods = list(collection, R.id.commodity);
+        ViewGroup refresh = (ViewGroup) goods.getParent();
+        waitUntil(() -> rows(goods) == 4);
+        scrollToEnd(refresh);
+        waitUntil(() -> rows(goods) == 8);
+        goods.scrollToPosition(0);
+        idle();
+        // Rows scrolled off go straight to the pool, so that other goods reuse them.
+        goods.setItemViewCacheSize(0);
+
+        click(collection.findViewById(R.id.manage));
+        click(select(goods, 0));
+        goods.scrollBy(0, 100000);
+        idle();
+        goods.scrollToPosition(0);
+        idle();
+        assertTrue(select(goods, 0).isChecked());
+        assertFalse(select(goods, 1).isChecked());
+
+        click(collection.findViewById(R.id.all));
+        click(collection.findViewById(R.id.delete));
+        waitUntil(() -> rows(goods) == 0);
+        assertTrue(server.favourites("13830000005").isEmpty());
+    }
+
+    @Test
     public void aShopIsUnfollowedFromItsMenu() {
         String token = signIn("13830000004");
         favourite(token, 2, 101, 102);

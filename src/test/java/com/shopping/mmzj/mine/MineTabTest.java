@@ -37,7 +37,7 @@ import org.junit.Test;
 
 import okhttp3.Request;
 
-/** The Mine tab: profile, counters, order badges or the logistics card, recommendations, its entries. */
+/** The Mine tab: profile, counters, order badges and the logistics card, recommendations, its entries. */
 public class MineTabTest extends MineAreaTest {
 
     /** Opens the main screen on the Mine tab and answers the tab's view once the profile is in. */
@@ -72,7 +72,7 @@ public class MineTabTest extends MineAreaTest {
     }
 
     @Test
-    public void aShipmentOnTheWayShowsTheLogisticsCardInsteadOfBadges() {
+    public void aShipmentOnTheWayShowsTheLogisticsCardBesideTheBadges() {
         String token = signIn("13850000002");
         orderInState("13850000002", token, 101, 1);
         int shipped = orderInState("13850000002", token, 601, 3);
@@ -82,8 +82,9 @@ public class MineTabTest extends MineAreaTest {
         assertTrue(mine.findViewById(R.id.Logistics).isShown());
         assertEquals("快件已到达沈阳转运中心", text(mine, R.id.Logistics));
         assertEquals("在途中", text(mine, R.id.logisticsState));
-        assertFalse(mine.findViewById(R.id.payCount).isShown());
-        assertFalse(mine.findViewById(R.id.receiveCount).isShown());
+        assertEquals("1", text(mine, R.id.payCount));
+        assertEquals("1", text(mine, R.id.receiveCount));
+        assertTrue(mine.findViewById(R.id.payCount).isShown() && mine.findViewById(R.id.receiveCount).isShown());
     }
 
     @Test

@@ -10,6 +10,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alipay.sdk.app.PayTask;
 import com.shopping.mmzj.R;
 import com.shopping.mmzj.activities.MyOrderActivity;
@@ -127,6 +129,33 @@ public class OrderCreateTest extends OrderShopTest {
         assertEquals(new BigDecimal("183.60"), total);
         assertTrue(server.cart("13800002004").isEmpty());
         assertEquals(stock - 1, server.goods(7).norms.get(0).stock);
+    }
+
+    @Test
+    public void aRemarkStaysWithItsShopWhenTheRowsAreScrolled() {
+        String token = signIn("13800002012");
+        for (int goods : new int[]{1, 7, 9, 10, 11}) {
+            addToCart(token, goods, goods * 100 + 1, 1);
+        }
+        addAddress(token, "张三");
+        OrderCreateActivity activity = checkout(token);
+        RecyclerView shops = activity.findViewById(R.id.commodity);
+        // Rows scrolled off go straight to the pool, so that other shops reuse them.
+        shops.setItemViewCacheSize(0);
+        ((EditText) row(shops, 0).findViewById(R.id.remarks)).setText("要新茶");
+        shops.scrollBy(0, 100000);
+        idle();
+
+        for (int i = 0; i < shops.getChildCount(); i++) {
+            View shown = shops.getChildAt(i);
+            if (shops.getChildAdapterPosition(shown) != 0) {
+                assertEquals("", ((EditText) shown.findViewById(R.id.remarks)).getText().toString());
+            }
+        }
+        click(activity.findViewById(R.id.button2));
+        payDialog(activity);
+        long remarked = server.orders("13800002012").stream().filter(o -> "要新茶".equals(o.remark)).count();
+        assertEquals(1, remarked);
     }
 
     @Test

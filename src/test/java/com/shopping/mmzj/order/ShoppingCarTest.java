@@ -201,6 +201,21 @@ public class ShoppingCarTest extends OrderShopTest {
     }
 
     @Test
+    public void settlingPartOfAShopsLinesLeavesTheCartsLinesAsTheyAre() {
+        String token = signIn("13800001010");
+        addToCart(token, 1, 101, 1);
+        addToCart(token, 2, 201, 1);
+        View cart = openCart();
+        click(line(cart, 0, 0).findViewById(R.id.check));
+        click(cart.findViewById(R.id.settle));
+        assertEquals(OrderCreateActivity.class.getName(), started());
+
+        click(cart.findViewById(R.id.all));
+        assertEquals(2, rows(row(cart.findViewById(R.id.commodity), 0).findViewById(R.id.commodity)));
+        assertEquals("结算(2)", text(cart, R.id.settle));
+    }
+
+    @Test
     public void anEmptyCartSaysSoLeadsToTheCategoriesAndShowsWhatIsAddedThen() {
         String token = signIn("13800001009");
         MainActivity main = launch(MainActivity.class);

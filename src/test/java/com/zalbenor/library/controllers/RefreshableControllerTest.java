@@ -133,9 +133,12 @@ public class RefreshableControllerTest {
         assertFalse(layout.isRefreshing());
         assertEquals(Arrays.asList("a", "b"), adapter.getData());
 
-        // The load-more has ended: the next pull asks again, for the page after.
+        // The load-more has ended: the next pull asks again for the same page, which may have
+        // rows by now.
         pullUp();
-        assertEquals(Arrays.asList(1, 2, 3), requestedPages);
+        assertEquals(Arrays.asList(1, 2, 2), requestedPages);
+        controller.handleRefreshableData(page("c"));
+        assertEquals(Arrays.asList("a", "b", "c"), adapter.getData());
     }
 
     /**
