@@ -52,6 +52,12 @@ public class ChooseSpecDialog extends BaseBottomDialogFragment<DialogChooseSpecB
     private List<CommodityDetailBean.Spec> mSpec;
     private OnSureListener mOnSureListener;
 
+    /**
+     * For the system, which recreates the dialog without its data; it then closes.
+     */
+    public ChooseSpecDialog() {
+    }
+
     public ChooseSpecDialog(List<CommodityDetailBean.Spec> spec, OnSureListener onSureListener) {
         mSpec = spec;
         mOnSureListener = onSureListener;

@@ -18,6 +18,12 @@ public class CommodityParameterDialog extends BaseBottomDialogFragment<DialogCom
 
     private CommodityParameterAdapter mCommodityParameterAdapter;
 
+    /**
+     * For the system, which recreates the dialog without its data; it then closes.
+     */
+    public CommodityParameterDialog() {
+    }
+
     //初始化数据(参数)
     public CommodityParameterDialog(List<CommodityDetailBean.Parameter> parameters) {
         mParameters = parameters;

@@ -24,6 +24,12 @@ public class LogisticsDialog extends BaseDialogFragment<DialogLogisticsBinding> 
 
     private LogisticsAdapter mLogisticsAdapter;
 
+    /**
+     * For the system, which recreates the dialog without its data; it then closes.
+     */
+    public LogisticsDialog() {
+    }
+
     public LogisticsDialog(int orderId) {
         mOrderId = orderId;
     }

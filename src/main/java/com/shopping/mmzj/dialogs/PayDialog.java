@@ -46,6 +46,12 @@ public class PayDialog extends BaseBottomDialogFragment<DialogPayBinding> {
      */
     private boolean mCancel = true;
 
+    /**
+     * For the system, which recreates the dialog without its data; it then closes.
+     */
+    public PayDialog() {
+    }
+
     public PayDialog(String price, OnPayListener onPayListener) {
         mPrice = price;
         mOnPayListener = onPayListener;
@@ -96,7 +102,8 @@ public class PayDialog extends BaseBottomDialogFragment<DialogPayBinding> {
     public void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
 
-        if (mCancel) {
+        // A dialog the system recreated has no listener, and closes at once.
+        if (mCancel && mOnPayListener != null) {
             mOnPayListener.cancel();
         }
     }

@@ -9,6 +9,12 @@ import com.shopping.mmzj.databinding.DialogRecordEditBinding;
  */
 public class RecordEditDialog extends BaseBottomDialogFragment<DialogRecordEditBinding> {
 
+    /**
+     * For the system, which recreates the dialog without its data; it then closes.
+     */
+    public RecordEditDialog() {
+    }
+
     public RecordEditDialog(EditListener editListener) {
         mEditListener = editListener;
     }

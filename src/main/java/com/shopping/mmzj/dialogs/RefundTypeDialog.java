@@ -11,6 +11,12 @@ import com.shopping.mmzj.databinding.DialogRefundTypeBinding;
 public class RefundTypeDialog extends BaseBottomDialogFragment<DialogRefundTypeBinding> {
     private ApplyRefundActivity.Order mOrder;
 
+    /**
+     * For the system, which recreates the dialog without its data; it then closes.
+     */
+    public RefundTypeDialog() {
+    }
+
     public RefundTypeDialog(ApplyRefundActivity.Order order) {
         mOrder = order;
     }

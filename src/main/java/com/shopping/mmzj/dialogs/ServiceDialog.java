@@ -16,6 +16,12 @@ public class ServiceDialog extends BaseBottomDialogFragment<DialogServiceBinding
 
     private ServiceAdapter mServiceAdapter;
 
+    /**
+     * For the system, which recreates the dialog without its data; it then closes.
+     */
+    public ServiceDialog() {
+    }
+
     public ServiceDialog(List<String> services) {
         mServices = services;
     }

@@ -24,6 +24,12 @@ import java.io.ByteArrayOutputStream;
 public class ShareDialog extends BaseBottomDialogFragment<DialogShareBinding> {
     private String mUrl;
 
+    /**
+     * For the system, which recreates the dialog without its data; it then closes.
+     */
+    public ShareDialog() {
+    }
+
     public ShareDialog(String url) {
         mUrl = url;
     }

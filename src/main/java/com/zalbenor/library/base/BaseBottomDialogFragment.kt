@@ -40,6 +40,12 @@ abstract class BaseBottomDialogFragment<T : ViewDataBinding> : BottomSheetDialog
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Restored after its screen was recreated, a dialog has lost the data and listeners its
+        // screen handed it: it closes, and the user opens it again.
+        if (savedInstanceState != null) {
+            dismiss()
+            return
+        }
         // initDefault runs before initImmersionBar so that status bar fields changed there take
         // effect.
         initDefault()

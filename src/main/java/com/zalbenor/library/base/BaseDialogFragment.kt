@@ -39,6 +39,12 @@ abstract class BaseDialogFragment<T : ViewDataBinding> : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Restored after its screen was recreated, a dialog has lost the data and listeners its
+        // screen handed it: it closes, and the user opens it again.
+        if (savedInstanceState != null) {
+            dismiss()
+            return
+        }
         // Subclasses adjust status bar fields in initDefault, before initImmersionBar reads them.
         initDefault()
         initImmersionBar(statusBarMode, statusBarColor, statusBarDarkFont)

@@ -131,6 +131,22 @@ public class CommodityDetailTest extends ShopTest {
     }
 
     @Test
+    public void aSpecDialogOpenWhenTheScreenIsRecreatedClosesAndOpensAgain() {
+        ActivityController<CommodityDetailActivity> controller = launchController(CommodityDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CommodityDetailActivity.class).putExtra("id", 1));
+        waitUntil(() -> text(controller.get(), R.id.name).length() > 0);
+        click(controller.get().findViewById(R.id.button5));
+        view(controller.get(), ChooseSpecDialog.class);
+
+        controller.recreate();
+        CommodityDetailActivity detail = controller.get();
+        waitUntil(() -> text(detail, R.id.name).length() > 0);
+        assertNull(fragment(detail, ChooseSpecDialog.class));
+        click(detail.findViewById(R.id.button5));
+        assertEquals("加入购物车", text(view(detail, ChooseSpecDialog.class), R.id.sure));
+    }
+
+    @Test
     public void chosenSpecAndCountGoIntoTheCart() {
         signIn("13800000103");
         CommodityDetailActivity detail = detail(1);
