@@ -2,11 +2,11 @@ package com.zalbenor.library;
 
 import static org.junit.Assert.assertEquals;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.shopping.mmzj.R;
 import com.shopping.mmzj.databinding.ActivityCommentBinding;
+import com.zalbenor.library.controllers.RefreshableControllerTest.ItemAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,12 +36,12 @@ public class RefreshableActivityTest {
     }
 
     /** A list screen on the comment layout's refresh layout and list. */
-    public static class Paged extends RefreshableActivity<ActivityCommentBinding, String, BaseViewHolder, Rows> {
+    public static class Paged extends RefreshableActivity<ActivityCommentBinding, String, BaseViewHolder, ItemAdapter> {
         final List<Integer> pages = new ArrayList<>();
 
         @Override
         protected void initRefreshAdapter() {
-            setRefreshAdapter(new Rows());
+            setRefreshAdapter(new ItemAdapter());
             getRefreshAdapter().bindToRecyclerView(mBinding.comment);
         }
 
@@ -58,17 +58,6 @@ public class RefreshableActivityTest {
         @Override
         protected int getLayoutId() {
             return R.layout.activity_comment;
-        }
-    }
-
-    static class Rows extends BaseQuickAdapter<String, BaseViewHolder> {
-        Rows() {
-            super(android.R.layout.simple_list_item_1);
-        }
-
-        @Override
-        protected void convert(BaseViewHolder helper, String item) {
-            helper.setText(android.R.id.text1, item);
         }
     }
 }

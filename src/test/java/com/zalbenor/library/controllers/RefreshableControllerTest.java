@@ -159,8 +159,8 @@ public class RefreshableControllerTest {
         layout.dispatchTouchEvent(MotionEvent.obtain(time, time + 100, MotionEvent.ACTION_UP, 100, 100, 0));
     }
 
-    static class ItemAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
-        ItemAdapter() {
+    public static class ItemAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
+        public ItemAdapter() {
             super(android.R.layout.simple_list_item_1);
         }
 
