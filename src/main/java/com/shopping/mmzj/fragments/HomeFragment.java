@@ -224,6 +224,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
             @Override
             public void onDenied() {
                 if (refresh) {
+                    mBinding.city.setText("定位失败");
                     mRefreshableController.refresh();
                 }
             }
