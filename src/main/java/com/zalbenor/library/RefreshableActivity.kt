@@ -58,7 +58,7 @@ abstract class RefreshableActivity<V : ViewDataBinding, D, H : BaseViewHolder, A
     protected open fun handleRefreshableData(data: List<D>?) {
         if(data.isNullOrEmpty()){
             // A null or empty result counts as failure; page 1 marks a refresh failure and clears
-            // the list, a later page only stops the load-more spinner.
+            // the list, a later page stops the load-more spinner and steps the page back.
             if (page <= 1) refreshFailed(data) else loadMoreFailed()
         }else{
             if (page <= 1) refreshSuccess(data) else loadMoreSuccess(data)
