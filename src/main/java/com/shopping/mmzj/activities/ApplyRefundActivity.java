@@ -21,7 +21,6 @@ import com.zalbenor.library.okgo.LoadingDialog;
 import com.zalbenor.library.utils.GeneralUtilsKt;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.PostRequest;
 import com.shopping.mmzj.R;
 import com.shopping.mmzj.beans.MyOrderBean;
 import com.shopping.mmzj.beans.MyOrderDetailBean;
@@ -121,30 +120,29 @@ public class ApplyRefundActivity extends BaseActivity<ActivityApplyRefundBinding
 
     String mImg;
 
-    final void upLoadImg(int i) {
-        ImageCompressUtilKt.compress(mImgMap.get(i), 2, Unit.mb, getContext(), path -> {
-            PostRequest<LzyResponse<UpLoadFileBean>> request = OkGo.<LzyResponse<UpLoadFileBean>>post("http://shop.example/api/Common/Upload")
-                    .params("url", new File(path));
+    final void upLoadImg(int index) {
+        ImageCompressUtilKt.compress(mImgMap.get(index), 2, Unit.mb, getContext(), path -> {
+            OkGo.<LzyResponse<UpLoadFileBean>>post("http://shop.example/api/Common/Upload")
+                    .params("url", new File(path))
+                    .execute(new DialogCallback<LzyResponse<UpLoadFileBean>>(new LoadingDialog(getContext())) {
+                        @Override
+                        public void onSuccess(Response<LzyResponse<UpLoadFileBean>> response) {
+                            // Uploaded image urls are joined with "/*-"
+                            if (index == 1) {
+                                mImg = "";
+                            } else {
+                                mImg += "/*-";
+                            }
 
-            request.execute(new DialogCallback<LzyResponse<UpLoadFileBean>>(new LoadingDialog(getContext())) {
-                @Override
-                public void onSuccess(Response<LzyResponse<UpLoadFileBean>> response) {
-                    // Uploaded image urls are joined with "/*-"
-                    if (i == 1) {
-                        mImg = "";
-                    } else {
-                        mImg += "/*-";
-                    }
+                            mImg += response.body().data.getUrl();
 
-                    mImg += response.body().data.getUrl();
-
-                    if (mImgMap.size() == i) {
-                        apply();
-                    } else {
-                        upLoadImg(i + 1);
-                    }
-                }
-            });
+                            if (mImgMap.size() == index) {
+                                apply();
+                            } else {
+                                upLoadImg(index + 1);
+                            }
+                        }
+                    });
 
             return kotlin.Unit.INSTANCE;
         });

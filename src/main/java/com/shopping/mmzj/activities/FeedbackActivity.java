@@ -77,7 +77,7 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding> {
                             @Override
                             protected void onEvent(ImageRadioResultEvent imageRadioResultEvent) throws Exception {
                                 mImgMap.put(index,imageRadioResultEvent.getResult().getOriginalPath());
-                                GlideApp.with((Context) getContext()).load(imageRadioResultEvent.getResult().getOriginalPath()).into(selectImg);
+                                GlideApp.with(getContext()).load(imageRadioResultEvent.getResult().getOriginalPath()).into(selectImg);
                                 needShow.setVisibility(View.VISIBLE);
                             }
                         }).openGallery();
@@ -105,8 +105,7 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding> {
                             mImg += "/*-";
                         }
                         mImg += response.body().data.getUrl();
-                        int nextIndex = mImgMap.size();
-                        if (nextIndex == index) {
+                        if (mImgMap.size() == index) {
                             feedback();
                         }else{
                             upLoadImg(index+1);

@@ -62,7 +62,7 @@ public class MyRefundActivity extends BaseActivity<ActivityMyRefundBinding> {
     private void initRefresh() {
         mRefreshableController = new RefreshableController<>(mBinding.refresh, mMyRefundAdapter);
         mRefreshableController.setRequestData(page -> {
-            getRefund((int) page);
+            getRefund(page);
             return Unit.INSTANCE;
         });
     }

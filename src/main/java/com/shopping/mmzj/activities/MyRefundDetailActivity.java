@@ -68,7 +68,7 @@ public class MyRefundDetailActivity extends BaseActivity<ActivityMyRefundDetailB
                         } else {
                             mBinding.total.setText("¥" + data.getMoney());
                         }
-                        GlideApp.with((Context) getContext())
+                        GlideApp.with(getContext())
                                 .load("http://shop.example/" + data.getGoods_img())
                                 .into(mBinding.img);
                         mBinding.price.setText("¥" + data.getMoney());

@@ -180,8 +180,7 @@ public class OrderCreateSingleActivity extends BaseActivity<ActivityOrderCreateS
                 .execute(new DialogCallback<LzyResponse<AddressBean.Address>>(new LoadingDialog(getContext())) {
                     @Override
                     public void onSuccess(Response<LzyResponse<AddressBean.Address>> response) {
-                        AddressBean.Address address = response.body().data;
-                        mAddress = address;
+                        mAddress = response.body().data;
                         setAddressInfo();
                     }
                 });

@@ -52,7 +52,7 @@ public class RecordActivity extends BaseActivity<ActivityRecordBinding> {
 
     private void initRefresh() {
         mRefreshableController = new RefreshableController<>(mBinding.refresh, mRecordAdapter);
-        mRefreshableController.setRequestData(page -> getRecord((int) page));
+        mRefreshableController.setRequestData(page -> getRecord(page));
         mRefreshableController.refresh();
     }
 

@@ -72,8 +72,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
                 .execute(new DialogCallback<LzyResponse<UserInfo>>(new LoadingDialog(getContext())) {
                     @Override
                     public void onSuccess(Response<LzyResponse<UserInfo>> response) {
-                        UserInfo userInfo = response.body().data;
-                        mUserInfo = userInfo;
+                        mUserInfo = response.body().data;
                         initUserInfo();
                     }
                 });
