@@ -22,6 +22,7 @@ import com.shopping.mmzj.qq.BaseUiListener;
 import com.shopping.mmzj.utils.App;
 import com.shopping.mmzj.utils.GetVerificationCodeUtil;
 import com.shopping.mmzj.utils.User;
+import com.tencent.connect.common.Constants;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.tauth.Tencent;
 
@@ -227,9 +228,9 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
         super.onActivityResult(requestCode, resultCode, data);
         Tencent.onActivityResultData(requestCode, resultCode, data, mBaseUiListener);
         // QQ login result
-        if(requestCode == 10100)
+        if(requestCode == Constants.REQUEST_API)
         {
-            if(resultCode == 11101)
+            if(resultCode == Constants.REQUEST_LOGIN)
             {
                 Tencent.handleResultData(data, mBaseUiListener);
             }

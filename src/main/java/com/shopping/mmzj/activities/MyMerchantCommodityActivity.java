@@ -124,7 +124,7 @@ public class MyMerchantCommodityActivity extends BaseActivity<ActivityMyMerchant
          */
         public void backstage(){
             Intent intent = new Intent();
-            intent.setAction("android.intent.action.VIEW");
+            intent.setAction(Intent.ACTION_VIEW);
             intent.setData(Uri.parse("http://shop.example/merchant/login/index"));
             startActivity(intent);
         }

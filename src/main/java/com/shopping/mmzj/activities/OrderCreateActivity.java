@@ -245,7 +245,7 @@ public class OrderCreateActivity extends BaseActivity<ActivityOrderCreateBinding
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 1:
+                case AddressActivity.REQUEST_CODE:
                     mAddress = (AddressBean.Address) data.getSerializableExtra("address");
                     setAddressInfo();
                     break;
