@@ -191,14 +191,14 @@ public class CommentActivity extends BaseActivity<ActivityCommentBinding> {
          */
         ALL(1), GOOD(2), BAD(3), PICS(4);
 
-        private int Type;
+        private int type;
 
         Mode(int type) {
-            Type = type;
+            this.type = type;
         }
 
         public int getType() {
-            return Type;
+            return type;
         }
     }
 

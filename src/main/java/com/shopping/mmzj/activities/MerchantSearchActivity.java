@@ -138,11 +138,11 @@ public class MerchantSearchActivity extends BaseActivity<ActivityMerchantSearchB
         mMerchantCommodityAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             new ChooseSpecDialog(mMerchantCommodityAdapter.getItem(position).getNorms(), new ChooseSpecDialog.OnSureListener() {
                 @Override
-                public void addCar(int daixu, int count) {
+                public void addCar(int specPosition, int count) {
                     // 加入购物车
                     OkGo.<LzyResponse<Object>>post("http://shop.example/api/Order/addCart")
                             .params("goods_id", mMerchantCommodityAdapter.getItem(position).getId())
-                            .params("norms_id", mMerchantCommodityAdapter.getItem(position).getNorms().get(daixu).getNorms_id())
+                            .params("norms_id", mMerchantCommodityAdapter.getItem(position).getNorms().get(specPosition).getNorms_id())
                             .params("count", count)
                             .params("business_id", mId)
                             .execute(new DialogCallback<LzyResponse<Object>>(new LoadingDialog(getContext())) {
@@ -153,7 +153,7 @@ public class MerchantSearchActivity extends BaseActivity<ActivityMerchantSearchB
                 }
 
                 @Override
-                public void buy(int daixu, int count) {
+                public void buy(int specPosition, int count) {
                     // todo: 直接购买
                 }
             }).show(ChooseSpecDialog.Mode.ADD_CAR, getSupportFragmentManager());

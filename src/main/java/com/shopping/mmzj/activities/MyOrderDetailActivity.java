@@ -100,7 +100,7 @@ public class MyOrderDetailActivity extends BaseActivity<ActivityMyOrderDetailBin
     }
 
     private void aliPay(PayBean bean) {
-        Handler mHandler = new Handler(msg -> {
+        Handler handler = new Handler(msg -> {
             Map<String, String> map = (Map<String, String>) msg.obj;
             String resultStatus = map.get("resultStatus");
             if (resultStatus.equals("6001")) {
@@ -118,7 +118,7 @@ public class MyOrderDetailActivity extends BaseActivity<ActivityMyOrderDetailBin
                 Map<String, String> result = alipay.payV2(bean.getData(), true);
                 Message msg = new Message();
                 msg.obj = result;
-                mHandler.sendMessage(msg);
+                handler.sendMessage(msg);
             }
         };
 
@@ -144,11 +144,11 @@ public class MyOrderDetailActivity extends BaseActivity<ActivityMyOrderDetailBin
                 .execute(new DialogCallback<LzyResponse<MyOrderDetailBean>>(new LoadingDialog(getContext())) {
                     @Override
                     public void onSuccess(Response<LzyResponse<MyOrderDetailBean>> response) {
-                        MyOrderDetailBean mMyOrderDetailBean = response.body().data;
-                        if (mMyOrderDetailBean.getState() == 1) {
+                        MyOrderDetailBean detail = response.body().data;
+                        if (detail.getState() == 1) {
                             mBinding.pay.setImageDrawable(ContextCompat.getDrawable(getContext(), R.mipmap.icon_order_pay));
                             mBinding.payStr.setText("等待买家付款");
-                        } else if (mMyOrderDetailBean.getState() == 8) {
+                        } else if (detail.getState() == 8) {
                             mBinding.pay.setImageDrawable(ContextCompat.getDrawable(getContext(), R.mipmap.icon_cancel));
                             mBinding.payStr.setText("已取消订单");
                         } else {
@@ -156,41 +156,41 @@ public class MyOrderDetailActivity extends BaseActivity<ActivityMyOrderDetailBin
                             mBinding.payStr.setText("买家已付款");
                         }
 
-                        if (mMyOrderDetailBean.getState() == 1 || mMyOrderDetailBean.getState() == 2 || mMyOrderDetailBean.getState() == 8) {
+                        if (detail.getState() == 1 || detail.getState() == 2 || detail.getState() == 8) {
                             mBinding.groupAddress.setVisibility(View.VISIBLE);
                             mBinding.groupLogistics.setVisibility(View.GONE);
-                            mBinding.addressName.setText(mMyOrderDetailBean.getUser_name());
-                            mBinding.addressTel.setText(mMyOrderDetailBean.getPhone());
-                            mBinding.address.setText(mMyOrderDetailBean.getAddress());
+                            mBinding.addressName.setText(detail.getUser_name());
+                            mBinding.addressTel.setText(detail.getPhone());
+                            mBinding.address.setText(detail.getAddress());
                         } else {
-                            if (mMyOrderDetailBean.getTraces() == null || mMyOrderDetailBean.getTraces().size() == 0) {
+                            if (detail.getTraces() == null || detail.getTraces().size() == 0) {
                                 mBinding.logistics.setText("暂无物流信息");
                             } else {
                                 mBinding.imgLogistics.setImageDrawable(ContextCompat.getDrawable(getContext(), R.mipmap.icon_logistics));
-                                mBinding.logistics.setText(mMyOrderDetailBean.getTraces().get(mMyOrderDetailBean.getTraces().size() - 1).getAcceptStation());
-                                mBinding.logisticsTime.setText(mMyOrderDetailBean.getTraces().get(mMyOrderDetailBean.getTraces().size() - 1).getAcceptTime());
+                                mBinding.logistics.setText(detail.getTraces().get(detail.getTraces().size() - 1).getAcceptStation());
+                                mBinding.logisticsTime.setText(detail.getTraces().get(detail.getTraces().size() - 1).getAcceptTime());
                             }
                         }
 
-                        if (mMyOrderDetailBean.getState() == 7) {
+                        if (detail.getState() == 7) {
                             mBinding.payStr.setText("交易成功");
                         }
 
-                        mBinding.merchant.setText(mMyOrderDetailBean.getBusiness_name());
-                        GlideApp.with(getContext()).load("http://shop.example/" + mMyOrderDetailBean.getGoods_img()).into(mBinding.img);
-                        mBinding.name.setText(mMyOrderDetailBean.getGoods_name());
-                        mBinding.norm.setText(mMyOrderDetailBean.getGoods_norms());
-                        mBinding.count.setText("X" + mMyOrderDetailBean.getGoods_count());
-                        mBinding.price.setText(mMyOrderDetailBean.getGoods_price());
-                        mBinding.freight.setText("¥" + mMyOrderDetailBean.getGoods_express_fee());
-                        mBinding.total.setText("¥" + mMyOrderDetailBean.getGoods_total_price());
-                        mBinding.order.setText("订单编号：" + mMyOrderDetailBean.getOrder_number());
-                        mBinding.time.setText("创建时间：" + mMyOrderDetailBean.getCreate_time());
+                        mBinding.merchant.setText(detail.getBusiness_name());
+                        GlideApp.with(getContext()).load("http://shop.example/" + detail.getGoods_img()).into(mBinding.img);
+                        mBinding.name.setText(detail.getGoods_name());
+                        mBinding.norm.setText(detail.getGoods_norms());
+                        mBinding.count.setText("X" + detail.getGoods_count());
+                        mBinding.price.setText(detail.getGoods_price());
+                        mBinding.freight.setText("¥" + detail.getGoods_express_fee());
+                        mBinding.total.setText("¥" + detail.getGoods_total_price());
+                        mBinding.order.setText("订单编号：" + detail.getOrder_number());
+                        mBinding.time.setText("创建时间：" + detail.getCreate_time());
 
-                        mPrice = mMyOrderDetailBean.getGoods_total_price();
-                        mOrderNumber = mMyOrderDetailBean.getOrder_number();
+                        mPrice = detail.getGoods_total_price();
+                        mOrderNumber = detail.getOrder_number();
 
-                        initAction(mMyOrderDetailBean);
+                        initAction(detail);
                     }
                 });
     }

@@ -97,7 +97,7 @@ public class OrderCreateActivity extends BaseActivity<ActivityOrderCreateBinding
     }
 
     private void aliPay(final PayBean bean) {
-        Handler mHandler = new Handler(msg -> {
+        Handler handler = new Handler(msg -> {
             Map<String, String> resultMap = (Map<String, String>) msg.obj;
             String resultStatus = resultMap.get("resultStatus");
             // "6001": the user cancelled the payment
@@ -116,7 +116,7 @@ public class OrderCreateActivity extends BaseActivity<ActivityOrderCreateBinding
                 Map<String, String> result = alipay.payV2(bean.getData(), true);
                 Message msg = new Message();
                 msg.obj = result;
-                mHandler.sendMessage(msg);
+                handler.sendMessage(msg);
             }
         };
 

@@ -107,7 +107,7 @@ public class OrderCreateSingleActivity extends BaseActivity<ActivityOrderCreateS
     }
 
     private void aliPay(PayBean bean) {
-        Handler mHandler = new Handler(message -> {
+        Handler handler = new Handler(message -> {
             Map<String, String> map = (Map<String, String>) message.obj;
             String result = map.get("resultStatus");
             if (result.equals("6001")) {
@@ -123,7 +123,7 @@ public class OrderCreateSingleActivity extends BaseActivity<ActivityOrderCreateS
                 Map<String, String> map = new PayTask(getActivity()).payV2(bean.getData(), true);
                 Message message = new Message();
                 message.obj = map;
-                mHandler.sendMessage(message);
+                handler.sendMessage(message);
             }
         };
         Thread payThread = new Thread(payRunnable);
@@ -220,8 +220,8 @@ public class OrderCreateSingleActivity extends BaseActivity<ActivityOrderCreateS
                                 .add(new BigDecimal(mCommodity.getExpress_fee()))
                                 .doubleValue(), new PayDialog.OnPayListener() {
                             @Override
-                            public void pay(String s) {
-                                OrderCreateSingleActivity.this.pay(s, bean.getOrder_number(), bean.getMoney());
+                            public void pay(String payWay) {
+                                OrderCreateSingleActivity.this.pay(payWay, bean.getOrder_number(), bean.getMoney());
                             }
 
                             @Override
@@ -235,18 +235,18 @@ public class OrderCreateSingleActivity extends BaseActivity<ActivityOrderCreateS
                 });
     }
 
-    private void pay(String pay_type, String order_number, double price) {
-        mPayWay = pay_type;
-        mOrderNumber = order_number;
+    private void pay(String payWay, String orderNumber, double price) {
+        mPayWay = payWay;
+        mOrderNumber = orderNumber;
         OkGo.<LzyResponse<PayBean>>post("http://mall.example/api/Pay/pay_order")
-                .params("order_number", order_number)
-                .params("pay_type", pay_type)
+                .params("order_number", orderNumber)
+                .params("pay_type", payWay)
                 .params("price", price)
                 .execute(new DialogCallback<LzyResponse<PayBean>>(new LoadingDialog(getContext())) {
                     @Override
                     public void onSuccess(Response<LzyResponse<PayBean>> response) {
                         PayBean data = response.body().data;
-                        if (pay_type.equals("wx")) {
+                        if (payWay.equals("wx")) {
                             PayReq req = new PayReq();
                             req.appId = data.getAppid();
                             req.partnerId = data.getPartnerid();
