@@ -68,8 +68,7 @@ public class SearchCommodityAdapter extends BaseQuickAdapter<SearchCommodityBean
         // holders that already exist keep their old layout until they are created again.
         int layoutResId = getLayoutId(getShowType());
         View view = LayoutInflater.from(parent.getContext()).inflate(layoutResId, parent, false);
-        BaseViewHolder baseViewHolder = new BaseViewHolder(view);
-        return baseViewHolder;
+        return new BaseViewHolder(view);
     }
 
     /**

@@ -54,7 +54,7 @@ public class CategorySecondFragment extends BaseFragment<FragmentCategorySecondB
 
     private void initRefresh() {
         mRefreshableController = new RefreshableController<>(mBinding.refresh, mCategorySecondCommodityAdapter);
-        mRefreshableController.setRequestData(page -> getCommodity((int) page));
+        mRefreshableController.setRequestData(page -> getCommodity(page));
         mRefreshableController.refresh();
     }
 

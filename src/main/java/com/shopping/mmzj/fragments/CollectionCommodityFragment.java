@@ -46,7 +46,7 @@ public class CollectionCommodityFragment extends BaseFragment<FragmentCollection
 
     private void initRefresh() {
         mRefreshableController = new RefreshableController<>(mBinding.refresh, mCollectionCommodityAdapter);
-        mRefreshableController.setRequestData(page -> getCommodity((int) page));
+        mRefreshableController.setRequestData(page -> getCommodity(page));
         mRefreshableController.refresh();
     }
 

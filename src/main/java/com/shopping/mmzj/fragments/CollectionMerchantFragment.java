@@ -51,7 +51,7 @@ public class CollectionMerchantFragment extends BaseFragment<FragmentCollectionM
 
     private void initRefresh() {
         mRefreshableController = new RefreshableController<>(mBinding.refresh, mCollectionMerchantAdapter);
-        mRefreshableController.setRequestData(page -> getMerchant((int) page));
+        mRefreshableController.setRequestData(page -> getMerchant(page));
         mRefreshableController.refresh();
     }
 

@@ -72,7 +72,7 @@ public class DiscoverFragment extends BaseTabFragment<FragmentDiscoverBinding> {
                     });
         });
         mRefreshableController = new RefreshableController<>(mBinding.refresh, mSearchMerchantAdapter);
-        mRefreshableController.setRequestData(page -> getResult((int) page));
+        mRefreshableController.setRequestData(page -> getResult(page));
     }
 
     private Unit getResult(int page) {

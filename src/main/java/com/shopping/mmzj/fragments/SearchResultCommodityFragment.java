@@ -129,7 +129,7 @@ public class SearchResultCommodityFragment extends BaseFragment<FragmentSearchRe
             case DEFAULT:
             default:
                 type = "";
-                order = type;
+                order = "";
                 break;
             case SALE:
                 type = "1";

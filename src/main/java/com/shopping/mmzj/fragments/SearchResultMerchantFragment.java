@@ -105,7 +105,7 @@ public class SearchResultMerchantFragment extends BaseFragment<FragmentSearchRes
         mRefreshableController = new RefreshableController<>(mBinding.refresh, mSearchMerchantAdapter);
         // The controller passes a page number, and getResult must return Unit because it is called
         // from Kotlin.
-        mRefreshableController.setRequestData(i -> getResult((int) i));
+        mRefreshableController.setRequestData(page -> getResult(page));
         // Runs the search that search() requested before the controller existed. The flag is then
         // cleared so later inits do not repeat it.
         if (mNeedRefresh) {
