@@ -1,4 +1,4 @@
-// Replacement for CityPicker's LocateState, written from the app's calls (it passes the values as literals).
+// Replacement for CityPicker's LocateState, written from the app's calls.
 package com.zhuxu.citypicker.model;
 
 public class LocateState {

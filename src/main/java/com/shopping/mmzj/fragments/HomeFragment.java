@@ -35,6 +35,7 @@ import com.zhuxu.citypicker.adapter.OnPickListener;
 import com.zhuxu.citypicker.model.City;
 import com.zhuxu.citypicker.model.CityPickerConfig;
 import com.zhuxu.citypicker.model.HotCity;
+import com.zhuxu.citypicker.model.LocateState;
 import com.zhuxu.citypicker.model.LocatedCity;
 
 import java.util.ArrayList;
@@ -212,8 +213,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
                     if (mCityPicker == null) {
                         initCityPicker();
                     }
-                    // locate state: 321 = failed, 132 = succeeded
-                    mCityPicker.locateComplete(new LocatedCity(aMapLocation.getCity(), aMapLocation.getProvince(), "0"), TextUtils.isEmpty(aMapLocation.getCity()) ? 321 : 132);
+                    mCityPicker.locateComplete(new LocatedCity(aMapLocation.getCity(), aMapLocation.getProvince(), "0"), TextUtils.isEmpty(aMapLocation.getCity()) ? LocateState.FAILURE : LocateState.SUCCESS);
                     mBinding.city.setText(TextUtils.isEmpty(mCity) ? "定位失败" : mCity);
                     if (refresh) {
                         mRefreshableController.refresh();
