@@ -44,9 +44,9 @@ public class CategoryFirstAdapter extends BaseQuickAdapter<CategoryFirstBean.Cat
      * would stay highlighted.
      */
     public void setSelection(int selection) {
-        int temp = mSelection;
+        int previous = mSelection;
         mSelection = selection;
-        notifyItemChanged(temp);
+        notifyItemChanged(previous);
         notifyItemChanged(mSelection);
     }
 

@@ -25,21 +25,21 @@ public class CreateOrderAdapter extends BaseQuickAdapter<ValidCommodityBean.Merc
     protected void convert(BaseViewHolder helper, ValidCommodityBean.Merchant item) {
         // Freight is the sum of every product's express fee; BigDecimal avoids errors from adding
         // floating-point numbers.
-        BigDecimal bigDecimal1 = new BigDecimal(0);
+        BigDecimal freight = new BigDecimal(0);
         for (ValidCommodityBean.Merchant.Commodity commodity : item.getGoods()) {
-            bigDecimal1 = bigDecimal1.add(new BigDecimal(commodity.getExpress_fee()));
+            freight = freight.add(new BigDecimal(commodity.getExpress_fee()));
         }
-        BigDecimal bigDecimal2 = new BigDecimal(0);
+        BigDecimal subtotal = new BigDecimal(0);
         for (ValidCommodityBean.Merchant.Commodity commodity : item.getGoods()) {
             // Goods subtotal is the sum of price times count; for example 12.5 × 2 plus 3 × 1
             // gives 28.
-            bigDecimal2 = bigDecimal2.add(new BigDecimal(commodity.getPrice()).multiply(new BigDecimal(commodity.getCount() + "")));
+            subtotal = subtotal.add(new BigDecimal(commodity.getPrice()).multiply(new BigDecimal(commodity.getCount() + "")));
         }
         // Total is subtotal plus freight, so the example with 5 freight gives 33.
-        BigDecimal bigDecimal3 = bigDecimal2.add(bigDecimal1);
+        BigDecimal total = subtotal.add(freight);
         helper.setText(R.id.merchant, item.getBusiness_name())
-                .setText(R.id.freight, bigDecimal1.doubleValue() + "")
-                .setText(R.id.total_price, bigDecimal3.doubleValue() + "");
+                .setText(R.id.freight, freight.doubleValue() + "")
+                .setText(R.id.total_price, total.doubleValue() + "");
         CreateOrderCommodityAdapter createOrderCommodityAdapter = new CreateOrderCommodityAdapter();
         createOrderCommodityAdapter.bindToRecyclerView((RecyclerView) helper.getView(R.id.commodity));
         createOrderCommodityAdapter.setNewData(item.getGoods());

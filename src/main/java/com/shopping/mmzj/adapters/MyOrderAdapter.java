@@ -136,8 +136,8 @@ public class MyOrderAdapter extends BaseQuickAdapter<MyOrderBean.Order, BaseView
                 });
     }
 
-    private void orderRefund(MyOrderBean.Order order, boolean isType) {
-        if (isType) {
+    private void orderRefund(MyOrderBean.Order order, boolean completed) {
+        if (completed) {
             new RefundTypeDialog(new ApplyRefundActivity.Order(order)).show(((AppCompatActivity) ActivityUtils.getTopActivity()).getSupportFragmentManager(), "");
         } else {
             ApplyRefundActivity.start(mContext, new ApplyRefundActivity.Order(order), 2);

@@ -189,7 +189,7 @@ public class ShoppingCarAdapter extends BaseQuickAdapter<ValidCommodityBean.Merc
      * 订单总价和数量
      */
     public interface OnSelectItemChangeListener{
-        void onSelectItemChange(double totalPrice,int totoalCount);
+        void onSelectItemChange(double totalPrice,int totalCount);
     }
 
     /**

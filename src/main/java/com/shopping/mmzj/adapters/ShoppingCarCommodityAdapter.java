@@ -179,10 +179,10 @@ public class ShoppingCarCommodityAdapter extends BaseQuickAdapter<ValidCommodity
     public double getTotal(){
         //获取订单总价
         BigDecimal total = new BigDecimal(0);
-        for (ValidCommodityBean.Merchant.Commodity itemTotal : getSelectItems()) {
+        for (ValidCommodityBean.Merchant.Commodity commodity : getSelectItems()) {
             // The price string is parsed exactly; for example "9.90" times 3 gives 29.70. A price
             // that is not numeric throws NumberFormatException.
-            total = total.add(new BigDecimal(itemTotal.getPrice()).multiply(new BigDecimal(itemTotal.getCount())));
+            total = total.add(new BigDecimal(commodity.getPrice()).multiply(new BigDecimal(commodity.getCount())));
         }
         return total.doubleValue();
     }

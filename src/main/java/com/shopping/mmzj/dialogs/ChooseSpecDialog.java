@@ -194,12 +194,12 @@ public class ChooseSpecDialog extends BaseBottomDialogFragment<DialogChooseSpecB
             mTagAdapter = new TagAdapter<CommodityDetailBean.Spec>(mSpec) {
                 @Override
                 public View getView(FlowLayout parent, int position, CommodityDetailBean.Spec spec) {
-                    ConstraintLayout spec_tag = (ConstraintLayout) getLayoutInflater().inflate(R.layout.item_spec_tag, null);
+                    ConstraintLayout tag = (ConstraintLayout) getLayoutInflater().inflate(R.layout.item_spec_tag, null);
 
-                    TextView s = spec_tag.findViewById(R.id.spec);
+                    TextView name = tag.findViewById(R.id.spec);
 
-                    s.setText(spec.getNorms_name());
-                    return spec_tag;
+                    name.setText(spec.getNorms_name());
+                    return tag;
                 }
             };
             mTagAdapter.setSelectedList(0);

@@ -77,16 +77,16 @@ public class PrivacyDialog extends BaseDialogFragment<DialogPrivacyBinding> {
     }
 
     private void initWebView() {
-        WebSettings mWebSettings = getMBinding().web.getSettings();
-        mWebSettings.setJavaScriptEnabled(true);
-        mWebSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
-        mWebSettings.setLoadWithOverviewMode(true);
+        WebSettings webSettings = getMBinding().web.getSettings();
+        webSettings.setJavaScriptEnabled(true);
+        webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
+        webSettings.setLoadWithOverviewMode(true);
 
         getMBinding().web.setWebViewClient(new WebViewClient() {
             @Override
-            public boolean shouldOverrideUrlLoading(WebView webView, String s) {
+            public boolean shouldOverrideUrlLoading(WebView webView, String url) {
                 // Links open inside this same WebView instead of an external browser.
-                getMBinding().web.loadUrl(s);
+                getMBinding().web.loadUrl(url);
                 return true;
             }
         });

@@ -22,7 +22,7 @@ import com.shopping.mmzj.okgo.LzyResponse;
 import kotlin.Unit;
 
 public class DiscoverFragment extends BaseTabFragment<FragmentDiscoverBinding> {
-    DiscoverAdapter mSearchMerchantAdapter;
+    DiscoverAdapter mDiscoverAdapter;
     private RefreshableController<SearchMerchantBean.SearchMerchant, BaseViewHolder, DiscoverAdapter> mRefreshableController;
 
     public static DiscoverFragment newInstance() {
@@ -52,26 +52,26 @@ public class DiscoverFragment extends BaseTabFragment<FragmentDiscoverBinding> {
     }
 
     private void initResult() {
-        mSearchMerchantAdapter = new DiscoverAdapter();
-        mSearchMerchantAdapter.bindToRecyclerView(mBinding.merchant);
-        mSearchMerchantAdapter.setOnItemClickListener((adapter, view, position) -> MerchantActivity.start(getContext(), mSearchMerchantAdapter.getItem(position).getBusiness_id()));
-        mSearchMerchantAdapter.setOnItemChildClickListener((adapter, view, position) -> {
+        mDiscoverAdapter = new DiscoverAdapter();
+        mDiscoverAdapter.bindToRecyclerView(mBinding.merchant);
+        mDiscoverAdapter.setOnItemClickListener((adapter, view, position) -> MerchantActivity.start(getContext(), mDiscoverAdapter.getItem(position).getBusiness_id()));
+        mDiscoverAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             OkGo.<LzyResponse<Object>>post("http://shop.example/api/User/goodsCollection")
-                    .params("collection", mSearchMerchantAdapter.getItem(position).getCollection().equals("0") ? 1 : 2)
-                    .params("id", mSearchMerchantAdapter.getItem(position).getBusiness_id())
+                    .params("collection", mDiscoverAdapter.getItem(position).getCollection().equals("0") ? 1 : 2)
+                    .params("id", mDiscoverAdapter.getItem(position).getBusiness_id())
                     .params("type", 2)
                     .execute(new DialogCallback<LzyResponse<Object>>(new LoadingDialog(getContext())) {
                         @Override
                         public void onSuccess(Response<LzyResponse<Object>> response) {
-                            SearchMerchantBean.SearchMerchant searchMerchant = mSearchMerchantAdapter.getItem(position);
+                            SearchMerchantBean.SearchMerchant searchMerchant = mDiscoverAdapter.getItem(position);
                             searchMerchant.setCollection(searchMerchant.getCollection().equals("0") ? "1" : "0");
                             GeneralUtilsKt.showToastShort(searchMerchant.getCollection().equals("1") ? "收藏成功" : "取消收藏成功");
                             searchMerchant.setCollection_count(searchMerchant.getCollection_count() + (searchMerchant.getCollection().equals("1") ? 1 : -1));
-                            mSearchMerchantAdapter.notifyDataSetChanged();
+                            mDiscoverAdapter.notifyDataSetChanged();
                         }
                     });
         });
-        mRefreshableController = new RefreshableController<>(mBinding.refresh, mSearchMerchantAdapter);
+        mRefreshableController = new RefreshableController<>(mBinding.refresh, mDiscoverAdapter);
         mRefreshableController.setRequestData(page -> getResult(page));
     }
 

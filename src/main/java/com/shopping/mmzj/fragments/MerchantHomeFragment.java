@@ -81,10 +81,10 @@ public class MerchantHomeFragment extends BaseFragment<FragmentMerchantHomeBindi
         mMerchantCommodityAdapter.setOnItemClickListener((adapter, view, position) -> CommodityDetailActivity.start(getContext(),mMerchantCommodityAdapter.getItem(position).getId()));
         mMerchantCommodityAdapter.setOnItemChildClickListener((adapter, view, position) -> new ChooseSpecDialog(mMerchantCommodityAdapter.getItem(position).getNorms(), new ChooseSpecDialog.OnSureListener() {
             @Override
-            public void addCar(int norms_id,int count) {
+            public void addCar(int specPosition,int count) {
                 OkGo.<LzyResponse<Object>>post("http://mall.example/api/Order/addCart")
                         .params("goods_id",mMerchantCommodityAdapter.getItem(position).getId())
-                        .params("norms_id",mMerchantCommodityAdapter.getItem(position).getNorms().get(norms_id).getNorms_id())
+                        .params("norms_id",mMerchantCommodityAdapter.getItem(position).getNorms().get(specPosition).getNorms_id())
                         .params("count",count)
                         .params("business_id",mId)
                         .execute(new DialogCallback<LzyResponse<Object>>(new LoadingDialog(getContext())) {
@@ -97,7 +97,7 @@ public class MerchantHomeFragment extends BaseFragment<FragmentMerchantHomeBindi
             }
 
             @Override
-            public void buy(int norms_id,int count) {
+            public void buy(int specPosition,int count) {
 
             }
         }).show(ChooseSpecDialog.Mode.ADD_CAR, getFragmentManager()));

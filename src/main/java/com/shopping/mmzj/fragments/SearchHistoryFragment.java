@@ -47,11 +47,11 @@ public class SearchHistoryFragment extends BaseFragment<FragmentSearchHistoryBin
     }
 
     @Override
-    protected boolean initData(Bundle savedInstanceState) {
-        // Reads the listener from the Bundle passed to initData, not from getArguments(); it is
-        // null if that Bundle is null or lacks the key, and search() then fails.
-        mOnSearchListener = (OnSearchListener) savedInstanceState.getSerializable("onSearchListener");
-        return super.initData(savedInstanceState);
+    protected boolean initData(Bundle bundle) {
+        // Reads the listener from the arguments that initData receives; it is null if they lack
+        // the key, and search() then fails.
+        mOnSearchListener = (OnSearchListener) bundle.getSerializable("onSearchListener");
+        return super.initData(bundle);
     }
 
     @Override

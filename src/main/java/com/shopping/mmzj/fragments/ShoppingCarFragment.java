@@ -125,9 +125,9 @@ public class ShoppingCarFragment extends BaseTabFragment<FragmentShoppingCarBind
             // Builds a comma-separated list of cart ids across all selected merchants. For
             // example, ids 3, 7 and 9 give "3,7,9" once the trailing comma is removed.
             String idNumbers = "";
-            for (ValidCommodityBean.Merchant commodity : data) {
-                for (ValidCommodityBean.Merchant.Commodity commodity1 : commodity.getGoods()) {
-                    idNumbers = idNumbers + commodity1.getCart_id();
+            for (ValidCommodityBean.Merchant merchant : data) {
+                for (ValidCommodityBean.Merchant.Commodity commodity : merchant.getGoods()) {
+                    idNumbers = idNumbers + commodity.getCart_id();
                     idNumbers = idNumbers + ",";
                 }
             }
@@ -159,9 +159,9 @@ public class ShoppingCarFragment extends BaseTabFragment<FragmentShoppingCarBind
                         // opens.
                         List<ValidCommodityBean.Merchant> data = mShoppingCarAdapter.getSelectItems();
                         String idNumbers = "";
-                        for (ValidCommodityBean.Merchant commodity : data) {
-                            for (ValidCommodityBean.Merchant.Commodity commodity1 : commodity.getGoods()) {
-                                idNumbers = idNumbers + commodity1.getCart_id();
+                        for (ValidCommodityBean.Merchant merchant : data) {
+                            for (ValidCommodityBean.Merchant.Commodity commodity : merchant.getGoods()) {
+                                idNumbers = idNumbers + commodity.getCart_id();
                                 idNumbers = idNumbers + ",";
                             }
                         }
