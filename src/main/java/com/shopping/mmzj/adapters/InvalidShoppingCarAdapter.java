@@ -16,7 +16,7 @@ public class InvalidShoppingCarAdapter extends BaseQuickAdapter<ValidCommodityBe
     @Override
     protected void convert(BaseViewHolder helper, ValidCommodityBean.Merchant.Commodity item) {
         GlideApp.with(mContext).load("http://shop.example/" + item.getImg()).into((ImageView) helper.getView(R.id.img));
-        helper.setText(R.id.name, item.getname())
+        helper.setText(R.id.name, item.getName())
                 .setText(R.id.spec, item.getNorms_name())
                 .setText(R.id.price, "¥" + item.getPrice())
                 .setText(R.id.count, item.getCount() + "")

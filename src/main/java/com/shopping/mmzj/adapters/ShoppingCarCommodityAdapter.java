@@ -57,7 +57,7 @@ public class ShoppingCarCommodityAdapter extends BaseQuickAdapter<ValidCommodity
         GlideApp.with(mContext)
                 .load("http://mall.example/" + item.getImg())
                 .into((ImageView) helper.getView(R.id.img));
-        helper.setText(R.id.name,item.getname())
+        helper.setText(R.id.name,item.getName())
                 .setText(R.id.spec,item.getNorms_name())
                 .setText(R.id.price,"¥"+ item.getPrice())
                 .setText(R.id.count,""+item.getCount())

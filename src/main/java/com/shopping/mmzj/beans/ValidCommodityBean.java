@@ -73,7 +73,7 @@ public class ValidCommodityBean {
                 return norms_id;
             }
 
-            public String getname() {
+            public String getName() {
                 return name;
             }
 
