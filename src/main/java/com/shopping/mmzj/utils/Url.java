@@ -25,7 +25,7 @@ public class Url {
     public static final String searchCommodity = api + "Goods/searchGoods";
     public static final String home = api + "Index/index";
     public static final String homeCommodity = api + "Index/goods";
-    public static final String recommond = api + "Common/RecommendGoods";
+    public static final String recommend = api + "Common/RecommendGoods";
     public static final String commodityCategoryFirst = api + "Index/secondGoods";
     public static final String categorySecond = api + "Index/second";
     public static final String categoryThird = api + "Index/three";
@@ -88,7 +88,7 @@ public class Url {
     public static final String fillNumber = api + "Order/return_refund";
     public static final String reasonType = api + "Order/refundReasonList";//退款原因
     public static final String myRefundOrder = api + "Order/refundList";
-    public static final String myRefundORderDetail = api + "Order/refundDetail";
+    public static final String myRefundOrderDetail = api + "Order/refundDetail";
     //分享相关
     public static final String share = api + "Share/index";
 
@@ -96,7 +96,7 @@ public class Url {
     public static final String categoryFirst = api + "Category/firstCategory";
     public static final String categorySecondAndThird = api + "Category/getGoodsByCategory";
     public static final String uploadFile = api + "Common/Upload";
-    public static final String categoryRecommond = api + "Category/Recommend";
+    public static final String categoryRecommend = api + "Category/Recommend";
     public static final String categoryThirdFromCategory = api + "Category/getAllGoodsByCategory";//按类别查询商品
     //发现
     public static final String discover = api + "Business/find";
