@@ -11,8 +11,8 @@ public class LogTag {
 	}
 
 	public static LogTag forClass(Class clazz) {
-		String _tag = clazz.getSimpleName();
-		if (_tag.length() > 23) _tag = _tag.substring(0, 23);
-		return new LogTag(_tag);
+		String tag = clazz.getSimpleName();
+		if (tag.length() > 23) tag = tag.substring(0, 23);
+		return new LogTag(tag);
 	}
 }

@@ -13,13 +13,12 @@ import java.util.regex.Pattern
  * passes.
  */
 fun TextView.checkNotNull(toast: String): Boolean {
-    val notNull = if (TextUtils.isEmpty(this.text.toString())) {
+    return if (TextUtils.isEmpty(this.text.toString())) {
         ToastUtils.showShort(toast)
         false
     } else {
         true
     }
-    return notNull
 }
 
 fun TextView.checkNotNull(toast: Int): Boolean {
@@ -65,14 +64,12 @@ fun isPhoneNumber(phoneNumber: String, toast: String = ""): Boolean {
     // Empty input returns false without showing the toast.
     if (TextUtils.isEmpty(phoneNumber)) return false
     // Accepts 11 digits starting with 1 and a second digit from 0,3,4,5,7,8,9, e.g. 13812345678.
-    val p = Pattern.compile("^1(0|3|4|5|8|9|7)\\d{9}$")
-    val m = p.matcher(phoneNumber)
-    val b = m.matches()
+    val matches = Pattern.compile("^1(0|3|4|5|8|9|7)\\d{9}$").matcher(phoneNumber).matches()
     // A toast appears only when a message was given and the number fails the pattern.
-    if (!TextUtils.isEmpty(toast) && !b) {
+    if (!TextUtils.isEmpty(toast) && !matches) {
         showToastShort(toast)
     }
-    return b
+    return matches
 }
 
 /**
@@ -80,13 +77,11 @@ fun isPhoneNumber(phoneNumber: String, toast: String = ""): Boolean {
  */
 fun TextView.isPhoneNumber(toast: String = ""): Boolean {
     if (TextUtils.isEmpty(this.text.toString())) return false
-    val p = Pattern.compile("^1(0|3|4|5|8|9|7)\\d{9}$")
-    val m = p.matcher(this.text.toString())
-    val b = m.matches()
-    if (!TextUtils.isEmpty(toast) && !b) {
+    val matches = Pattern.compile("^1(0|3|4|5|8|9|7)\\d{9}$").matcher(this.text.toString()).matches()
+    if (!TextUtils.isEmpty(toast) && !matches) {
         showToastShort(toast)
     }
-    return b
+    return matches
 }
 
 /**
