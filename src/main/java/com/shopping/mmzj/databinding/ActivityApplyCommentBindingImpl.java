@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.shopping.mmzj.BR;
 import com.shopping.mmzj.R;
 import com.shopping.mmzj.generated.callback.OnClickListener;
 
@@ -108,7 +109,7 @@ public class ActivityApplyCommentBindingImpl extends ActivityApplyCommentBinding
         boolean variableSet = true;
         // Variable id 1 is the presenter; any other id is reported as not handled by returning
         // false.
-        if (1 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.shopping.mmzj.ApplyCommentActivity.Presenter) variable);
         }
         else {
@@ -125,7 +126,7 @@ public class ActivityApplyCommentBindingImpl extends ActivityApplyCommentBinding
             // read mPresenter at click time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.shopping.mmzj.BR;
 import com.shopping.mmzj.R;
 import com.shopping.mmzj.generated.callback.OnClickListener;
 
@@ -94,7 +95,7 @@ public class ActivityApplyMerchantBindingImpl extends ActivityApplyMerchantBindi
         boolean variableSet = true;
         // Only variable id 1, the presenter, is accepted; other ids return false so callers can
         // tell it was not set.
-        if (1 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.shopping.mmzj.activities.ApplyMerchantActivity.Presenter) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class ActivityApplyMerchantBindingImpl extends ActivityApplyMerchantBindi
             // pick up the new presenter on each click.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

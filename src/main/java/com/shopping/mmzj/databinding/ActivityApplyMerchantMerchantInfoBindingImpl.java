@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.shopping.mmzj.BR;
 import com.shopping.mmzj.R;
 import com.shopping.mmzj.generated.callback.OnClickListener;
 
@@ -93,7 +94,7 @@ public class ActivityApplyMerchantMerchantInfoBindingImpl extends ActivityApplyM
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 1 is the only one accepted; any other id returns false.
-        if (1 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.shopping.mmzj.activities.ApplyMerchantMerchantInfoActivity.Presenter) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class ActivityApplyMerchantMerchantInfoBindingImpl extends ActivityApplyM
             // directly.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.shopping.mmzj.BR;
 import com.shopping.mmzj.R;
 
 /**
@@ -107,7 +108,7 @@ public class ActivityApplyMerchantPersonInfoBindingImpl extends ActivityApplyMer
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 1 is the presenter. Any other id is rejected by returning false.
-        if (1 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.shopping.mmzj.activities.ApplyMerchantPersonInfoActivity.Presenter) variable);
         }
         else {
@@ -124,7 +125,7 @@ public class ActivityApplyMerchantPersonInfoBindingImpl extends ActivityApplyMer
             // mPresenter at click time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.shopping.mmzj.BR;
 import com.shopping.mmzj.R;
 
 /**
@@ -124,7 +125,7 @@ public class ActivityApplyRefundBindingImpl extends ActivityApplyRefundBinding i
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 1, the presenter, is accepted. Any other id returns false.
-        if (1 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.shopping.mmzj.activities.ApplyRefundActivity.Presenter) variable);
         }
         else {
@@ -141,7 +142,7 @@ public class ActivityApplyRefundBindingImpl extends ActivityApplyRefundBinding i
             // when clicked.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

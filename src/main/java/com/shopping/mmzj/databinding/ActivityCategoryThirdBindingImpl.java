@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.shopping.mmzj.BR;
 import com.shopping.mmzj.R;
 
 /**
@@ -108,7 +109,7 @@ public class ActivityCategoryThirdBindingImpl extends ActivityCategoryThirdBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.shopping.mmzj.activities.CategoryThirdActivity.Presenter) variable);
         }
         else {
@@ -125,7 +126,7 @@ public class ActivityCategoryThirdBindingImpl extends ActivityCategoryThirdBindi
             // callbacks pick up the new presenter through mPresenter when clicked.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.shopping.mmzj.BR;
 import com.shopping.mmzj.R;
 
 /**
@@ -92,7 +93,7 @@ public class ActivityChangeTelBindingImpl extends ActivityChangeTelBinding imple
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (1 == variableId) {
+    if (BR.presenter == variableId) {
       setPresenter((com.shopping.mmzj.activities.ChangeTelActivity.Presenter) variable);
     }
     else {
@@ -107,7 +108,7 @@ public class ActivityChangeTelBindingImpl extends ActivityChangeTelBinding imple
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.presenter);
     super.requestRebind();
   }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.shopping.mmzj.BR;
 import com.shopping.mmzj.R;
 
 /**
@@ -114,7 +115,7 @@ public class ActivityCollectionBindingImpl extends ActivityCollectionBinding imp
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (1 == variableId) {
+    if (BR.presenter == variableId) {
       setPresenter((com.shopping.mmzj.activities.CollectionActivity.Presenter) variable);
     }
     else {
@@ -129,7 +130,7 @@ public class ActivityCollectionBindingImpl extends ActivityCollectionBinding imp
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.presenter);
     super.requestRebind();
   }
 

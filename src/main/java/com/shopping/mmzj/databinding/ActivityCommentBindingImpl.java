@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.shopping.mmzj.BR;
 import com.shopping.mmzj.R;
 
 public class ActivityCommentBindingImpl extends ActivityCommentBinding implements com.shopping.mmzj.generated.callback.OnClickListener.Listener {
@@ -97,7 +98,7 @@ public class ActivityCommentBindingImpl extends ActivityCommentBinding implement
         boolean variableSet = true;
         // Variable id 1 is the presenter; any other id is reported as not set so callers can tell
         // that the variable is unknown.
-        if (1 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.shopping.mmzj.activities.CommentActivity.Presenter) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class ActivityCommentBindingImpl extends ActivityCommentBinding implement
             // mDirtyFlags on another pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.shopping.mmzj.BR;
 import com.shopping.mmzj.R;
 
 /**
@@ -182,7 +183,7 @@ public class ActivityCommodityDetailBindingImpl extends ActivityCommodityDetailB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the only variable id accepted. Any other id returns false and changes nothing.
-        if (1 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.shopping.mmzj.activities.CommodityDetailActivity.Presenter) variable);
         }
         else {
@@ -199,7 +200,7 @@ public class ActivityCommodityDetailBindingImpl extends ActivityCommodityDetailB
             // since clicks already look up the current presenter.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.shopping.mmzj.BR;
 import com.shopping.mmzj.R;
 
 /**
@@ -108,7 +109,7 @@ public class ActivityEditAddressBindingImpl extends ActivityEditAddressBinding i
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 1 (the presenter) is handled. Any other id returns false.
-        if (1 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.shopping.mmzj.activities.EditAddressActivity.Presenter) variable);
         }
         else {
@@ -125,7 +126,7 @@ public class ActivityEditAddressBindingImpl extends ActivityEditAddressBinding i
             // handler reads mPresenter when a click happens.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.shopping.mmzj.BR;
 import com.shopping.mmzj.R;
 
 /**
@@ -93,7 +94,7 @@ public class ActivityMerchantBindingImpl extends ActivityMerchantBinding impleme
         boolean variableSet = true;
         // Variable id 1 is the presenter, and it is the only variable this layout accepts. Any
         // other id returns false.
-        if (1 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.shopping.mmzj.activities.MerchantActivity.Presenter) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class ActivityMerchantBindingImpl extends ActivityMerchantBinding impleme
             // without rebinding the listeners.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.shopping.mmzj.BR;
 import com.shopping.mmzj.R;
 
 /**
@@ -79,7 +80,7 @@ public class ActivityMerchantSearchBindingImpl extends ActivityMerchantSearchBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 1, the presenter, is accepted; any other id returns false.
-        if (1 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.shopping.mmzj.activities.MerchantSearchActivity.Presenter) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class ActivityMerchantSearchBindingImpl extends ActivityMerchantSearchBin
             // mPresenter each time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

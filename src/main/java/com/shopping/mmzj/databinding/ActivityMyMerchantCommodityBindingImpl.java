@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.shopping.mmzj.BR;
 import com.shopping.mmzj.R;
 
 /**
@@ -92,7 +93,7 @@ public class ActivityMyMerchantCommodityBindingImpl extends ActivityMyMerchantCo
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 1 is the presenter; any other id returns false.
-        if (1 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.shopping.mmzj.activities.MyMerchantCommodityActivity.Presenter) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class ActivityMyMerchantCommodityBindingImpl extends ActivityMyMerchantCo
             // next click comes in.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.shopping.mmzj.BR;
 import com.shopping.mmzj.R;
 import com.shopping.mmzj.activities.MyRefundDetailActivity;
 import com.shopping.mmzj.generated.callback.OnClickListener;
@@ -168,7 +169,7 @@ public class ActivityMyRefundDetailBindingImpl extends ActivityMyRefundDetailBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 1 is the presenter. Any other id returns false and leaves the binding unchanged.
-        if (1 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((MyRefundDetailActivity.Presenter) variable);
         }
         else {
@@ -185,7 +186,7 @@ public class ActivityMyRefundDetailBindingImpl extends ActivityMyRefundDetailBin
             // new presenter still takes effect.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.shopping.mmzj.BR;
 import com.shopping.mmzj.R;
 import com.shopping.mmzj.activities.NewPasswordActivity;
 import com.shopping.mmzj.generated.callback.OnClickListener;
@@ -89,7 +90,7 @@ public class ActivityNewPasswordBindingImpl extends ActivityNewPasswordBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((NewPasswordActivity.Presenter) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class ActivityNewPasswordBindingImpl extends ActivityNewPasswordBinding i
             // it fires.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

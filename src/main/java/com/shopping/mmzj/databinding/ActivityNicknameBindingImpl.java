@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.shopping.mmzj.BR;
 import com.shopping.mmzj.R;
 import com.shopping.mmzj.activities.NicknameActivity;
 import com.shopping.mmzj.generated.callback.OnClickListener;
@@ -80,7 +81,7 @@ public class ActivityNicknameBindingImpl extends ActivityNicknameBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((NicknameActivity.Presenter) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class ActivityNicknameBindingImpl extends ActivityNicknameBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.shopping.mmzj.BR;
 import com.shopping.mmzj.R;
 
 /**
@@ -86,7 +87,7 @@ public class ActivityOldPasswordBindingImpl extends ActivityOldPasswordBinding i
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 1 is the presenter. Any other id is ignored and reported as false.
-        if (1 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.shopping.mmzj.activities.OldPasswordActivity.Presenter) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class ActivityOldPasswordBindingImpl extends ActivityOldPasswordBinding i
             // presenter (or null) applies without reattaching them.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

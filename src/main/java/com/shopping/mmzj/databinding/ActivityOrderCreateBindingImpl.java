@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.shopping.mmzj.BR;
 import com.shopping.mmzj.R;
 
 /**
@@ -103,7 +104,7 @@ public class ActivityOrderCreateBindingImpl extends ActivityOrderCreateBinding i
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 1 (the presenter) is accepted. Other ids return false and change nothing.
-        if (1 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.shopping.mmzj.activities.OrderCreateActivity.Presenter) variable);
         }
         else {
@@ -120,7 +121,7 @@ public class ActivityOrderCreateBindingImpl extends ActivityOrderCreateBinding i
             // null presenter applies immediately.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.shopping.mmzj.BR;
 import com.shopping.mmzj.R;
 
 /**
@@ -139,7 +140,7 @@ public class ActivityOrderCreateSingleBindingImpl extends ActivityOrderCreateSin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.shopping.mmzj.activities.OrderCreateSingleActivity.Presenter) variable);
         }
         else {
@@ -154,7 +155,7 @@ public class ActivityOrderCreateSingleBindingImpl extends ActivityOrderCreateSin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

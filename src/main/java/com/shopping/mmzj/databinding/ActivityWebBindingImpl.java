@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.shopping.mmzj.BR;
 import com.shopping.mmzj.R;
 
 /**
@@ -73,7 +74,7 @@ public class ActivityWebBindingImpl extends ActivityWebBinding implements com.sh
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.shopping.mmzj.activities.WebActivity.Presenter) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class ActivityWebBindingImpl extends ActivityWebBinding implements com.sh
             mDirtyFlags |= 0x1L;
         }
         // Variable id 1 is the presenter; the same id is accepted by setVariable.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

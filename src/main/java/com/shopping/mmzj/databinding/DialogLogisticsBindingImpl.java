@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.shopping.mmzj.BR;
 import com.shopping.mmzj.R;
 
 /**
@@ -98,7 +99,7 @@ public class DialogLogisticsBindingImpl extends DialogLogisticsBinding implement
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of presenter
-        if (1 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.shopping.mmzj.dialogs.LogisticsDialog.Presenter) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class DialogLogisticsBindingImpl extends DialogLogisticsBinding implement
             mDirtyFlags |= 0x1L;
         }
         // 1 is the presenter's variable id, the same one setVariable checks.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.shopping.mmzj.BR;
 import com.shopping.mmzj.R;
 
 /**
@@ -88,7 +89,7 @@ public class DialogPayBindingImpl extends DialogPayBinding implements com.shoppi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of presenter
-        if (1 == variableId) {
+        if (BR.presenter == variableId) {
             // null is accepted. An object of any other type throws ClassCastException.
             setPresenter((com.shopping.mmzj.dialogs.PayDialog.Presenter) variable);
         }
@@ -103,7 +104,7 @@ public class DialogPayBindingImpl extends DialogPayBinding implements com.shoppi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.shopping.mmzj.BR;
 import com.shopping.mmzj.R;
 
 /**
@@ -76,7 +77,7 @@ public class DialogRefundTypeBindingImpl extends DialogRefundTypeBinding impleme
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of presenter
-        if (1 == variableId) {
+        if (BR.presenter == variableId) {
             // null is accepted. An object of any other type throws ClassCastException.
             setPresenter((com.shopping.mmzj.dialogs.RefundTypeDialog.Presenter) variable);
         }
@@ -91,7 +92,7 @@ public class DialogRefundTypeBindingImpl extends DialogRefundTypeBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

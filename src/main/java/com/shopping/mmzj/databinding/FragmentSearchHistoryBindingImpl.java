@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.shopping.mmzj.BR;
 import com.shopping.mmzj.R;
 
 /**
@@ -80,7 +81,7 @@ public class FragmentSearchHistoryBindingImpl extends FragmentSearchHistoryBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 1 is the presenter. Any other id is ignored and reported as not set.
-        if (1 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.shopping.mmzj.fragments.SearchHistoryFragment.Presenter) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class FragmentSearchHistoryBindingImpl extends FragmentSearchHistoryBindi
             // read mPresenter at click time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

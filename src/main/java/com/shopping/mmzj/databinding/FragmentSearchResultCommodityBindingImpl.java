@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.shopping.mmzj.BR;
 import com.shopping.mmzj.R;
 
 /**
@@ -90,7 +91,7 @@ public class FragmentSearchResultCommodityBindingImpl extends FragmentSearchResu
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 1, the presenter, is accepted. Other ids return false.
-        if (1 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.shopping.mmzj.fragments.SearchResultCommodityFragment.Presenter) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class FragmentSearchResultCommodityBindingImpl extends FragmentSearchResu
             // executeBindings ignores this bit, so only clicks see the new presenter.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
