@@ -89,8 +89,8 @@ public class OrderCreateActivity extends BaseActivity<ActivityOrderCreateBinding
     private void initRxBus() {
         RxBus.getDefault().subscribeSticky(getActivity(), "pay", new RxBus.Callback<Integer>() {
             @Override
-            public void onEvent(Integer integer) {
-                RxBus.getDefault().removeSticky(integer, "pay");
+            public void onEvent(Integer event) {
+                RxBus.getDefault().removeSticky(event, "pay");
                 checkOrder();
             }
         });

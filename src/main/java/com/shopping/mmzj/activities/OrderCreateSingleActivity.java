@@ -99,8 +99,8 @@ public class OrderCreateSingleActivity extends BaseActivity<ActivityOrderCreateS
     private void initRxBus() {
         RxBus.getDefault().subscribeSticky(getActivity(), "pay", new RxBus.Callback<Integer>() {
             @Override
-            public void onEvent(Integer s) {
-                RxBus.getDefault().removeSticky(s, "pay");
+            public void onEvent(Integer event) {
+                RxBus.getDefault().removeSticky(event, "pay");
                 checkOrder();
             }
         });

@@ -76,10 +76,10 @@ public class SecurityActivity extends BaseActivity<ActivitySecurityBinding> {
     private void initRxBus() {
         RxBus.getDefault().subscribeSticky(SecurityActivity.this, "login", new RxBus.Callback<String>() {
             @Override
-            public void onEvent(String s) {
+            public void onEvent(String wechatCode) {
                 LogUtils.iTag("wwd", "login");
-                getWechatOpenId(s);
-                RxBus.getDefault().removeSticky(s, "login");
+                getWechatOpenId(wechatCode);
+                RxBus.getDefault().removeSticky(wechatCode, "login");
             }
         });
     }
